@@ -1,0 +1,6 @@
+package com.dalmevan.mobile.android.address.view
+
+/**
+ * Empty class with no members, constructor parameters or state.
+ */
+class GeocodingService

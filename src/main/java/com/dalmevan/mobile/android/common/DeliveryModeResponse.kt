@@ -1,0 +1,15 @@
+package com.dalmevan.mobile.android.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DeliveryModeResponse {
+
+    /**
+     * Stays null when the JSON has no "deliveryModes" key, so readers must null-check it.
+     */
+    @SerializedName("deliveryModes")
+    @Expose
+    var deliveryModes: List<DeliveryMode>? = null
+
+}

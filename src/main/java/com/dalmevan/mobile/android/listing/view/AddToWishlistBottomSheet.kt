@@ -1,0 +1,147 @@
+package com.dalmevan.mobile.android.listing.view
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+import com.dalmevan.mobile.android.R
+import com.dalmevan.mobile.android.databinding.AddToWishlistBottomSheetLayoutBinding
+import com.dalmevan.mobile.android.listing.callback.OnAddToWishlistFailureListener
+import com.dalmevan.mobile.android.listing.callback.OnAddToWishlistSuccessListener
+import com.dalmevan.mobile.android.main.MainActivity
+import com.dalmevan.mobile.android.product.adapter.VariantItemAdapter
+import com.dalmevan.mobile.android.product.di.DaggerIProductComponent
+import com.dalmevan.mobile.android.product.viewmodel.ProductItemViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import javax.inject.Inject
+
+class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
+    @Inject
+    lateinit var productItemViewModel: ProductItemViewModel
+
+    private lateinit var productId: String
+    var onAddToWishlistSuccessListener: OnAddToWishlistSuccessListener? = null
+    var onAddToWishlistFailureListener: OnAddToWishlistFailureListener? = null
+
+    var variantItemAdapter: VariantItemAdapter? = null
+
+    /**
+     * Injection runs at construction, so productItemViewModel is set before onCreateView reads it.
+     */
+    init {
+        DaggerIProductComponent.builder().build().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing "Product_Id" argument becomes an empty string rather than null, so the
+        // lateinit is always set before onCreateView.
+        productId = arguments?.getString("Product_Id").orEmpty()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val itemBinding: AddToWishlistBottomSheetLayoutBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.add_to_wishlist_bottom_sheet_layout, container, false)
+        itemBinding.viewModel = productItemViewModel
+
+        observeAddToWishlist()
+        observeProduct(itemBinding)
+        observeShowVariantAdapter(itemBinding)
+        observeProgressBar(itemBinding)
+        observerPrice(itemBinding)
+        observeOldPrice(itemBinding)
+        observeCloseEvent(itemBinding)
+        observeVariantOption()
+        observeNetworkError()
+
+        productItemViewModel.apply {
+            loadProduct(productId)
+        }
+        return itemBinding.root
+    }
+
+    private fun observeAddToWishlist() {
+        productItemViewModel.addToWishlist.observe(this, Observer {
+            onAddToWishlistSuccessListener?.onAddToWishlistSuccess()
+        })
+    }
+
+    private fun observerPrice(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
+        // These observers use the hosting activity as lifecycle owner, not this sheet, so they
+        // stay registered until that activity is destroyed. The cast throws if the context is not
+        // a LifecycleOwner.
+        productItemViewModel.price.observe(context as LifecycleOwner, Observer { price ->
+            itemBinding.textViewPrice.text = price
+        })
+    }
+
+    private fun observeOldPrice(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
+        productItemViewModel.oldPrice.observe(context as LifecycleOwner, Observer {
+            // OR keeps the existing paint flags and only adds strike-through.
+            itemBinding.textViewProductOldPrice.paintFlags =
+                itemBinding.textViewProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            itemBinding.textViewProductOldPrice.text = it
+        })
+    }
+
+    private fun observeProduct(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
+        productItemViewModel.product.observe(context as LifecycleOwner, Observer {
+            itemBinding.product = it
+
+            // Uses the first base option, its first option and that option's last qualifier. Safe
+            // calls cover only null; an empty list makes first() or last() throw.
+            itemBinding.textViewSize.text =
+                it.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
+        })
+    }
+
+    private fun observeShowVariantAdapter(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
+        productItemViewModel.showVariantAdapter.observe(context as LifecycleOwner, Observer {
+            // Each emission builds a fresh adapter. The selected variant is set before the
+            // qualifier list.
+            variantItemAdapter = VariantItemAdapter(productItemViewModel)
+            itemBinding.recyclerViewSize.adapter = variantItemAdapter
+            variantItemAdapter?.setSelectedVariant(it?.selected)
+            variantItemAdapter?.setVariantOptionQualifier(it?.options)
+        })
+    }
+
+    private fun observeProgressBar(binding: AddToWishlistBottomSheetLayoutBinding) {
+        productItemViewModel.progressBar().observe(context as LifecycleOwner, Observer {
+            // The progress bar is shown only when the emitted value is exactly 0. Null or any
+            // other value hides it.
+            if (it == null || it != 0) {
+                (activity as? MainActivity)?.hideProgressBar()
+            } else {
+                (activity as? MainActivity)?.showProgressBar()
+            }
+        })
+    }
+
+    private fun observeCloseEvent(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
+        productItemViewModel.close.observe(context as LifecycleOwner, Observer {
+            dismiss()
+        })
+    }
+
+    private fun observeVariantOption() {
+        // A new product code from the view model reloads the sheet with that product.
+        productItemViewModel.productCode.observe(context as LifecycleOwner, Observer {
+            productItemViewModel.loadProduct(it)
+        })
+    }
+
+    private fun observeNetworkError() {
+        productItemViewModel.networkError().observe(context as LifecycleOwner, Observer {
+            Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+        })
+    }
+}

@@ -1,0 +1,73 @@
+package com.dalmevan.mobile.android.network
+
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+class RequestManager {
+    companion object {
+
+        /**
+         * Each call builds a new client. ServerInterceptor calls this for the refresh request, so
+         * that request also passes through both interceptors.
+         */
+        fun getClient(): Retrofit {
+
+            val interceptor =
+                HttpLoggingInterceptor();
+            interceptor.level(HttpLoggingInterceptor.Level.BODY);
+            // Only the token header value is masked. BODY level still logs full request and
+            // response bodies.
+            interceptor.redactHeader("token")
+
+            // Application interceptors run in the order they are added. Headers are set before
+            // ServerInterceptor sees the request, and the logger, added last, logs both the first
+            // attempt and any retry.
+            val okHttpClient = OkHttpClient.Builder()
+            okHttpClient.addInterceptor(
+                HeadersInterceptor()
+            )
+
+
+            okHttpClient.addInterceptor(
+                ServerInterceptor()
+
+            )
+
+            okHttpClient.networkInterceptors().add(
+                StethoInterceptor()
+            )
+
+
+            okHttpClient.addInterceptor(
+                interceptor
+            )
+
+            // Connect, read and write timeouts are 15 seconds each.
+            okHttpClient.connectTimeout(15, TimeUnit.SECONDS)
+            okHttpClient.readTimeout(15, TimeUnit.SECONDS)
+
+            okHttpClient.writeTimeout(15, TimeUnit.SECONDS)
+
+            okHttpClient.build()
+
+            return Retrofit.Builder()
+                .baseUrl(
+                    "https://api.store.example/rest/v2/stores/shopb2c/"
+                )
+                .client(okHttpClient.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(
+                    RxJava2CallAdapterFactory.create()
+                )
+                .build()
+        }
+
+    }
+
+
+}

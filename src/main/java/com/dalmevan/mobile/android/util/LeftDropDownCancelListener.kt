@@ -1,0 +1,10 @@
+package com.dalmevan.mobile.android.util
+
+import android.content.DialogInterface
+
+internal object LeftDropDownCancelListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // Cancels the dialog without posting; a null dialog is ignored.
+        dialog?.cancel()
+    }
+}

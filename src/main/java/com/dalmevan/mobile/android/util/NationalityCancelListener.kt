@@ -1,0 +1,14 @@
+package com.dalmevan.mobile.android.util
+
+import android.app.AlertDialog
+import android.view.View
+
+internal class NationalityCancelListener(
+    private val builder: AlertDialog
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Dismisses without posting, so selectedNationality keeps its previous value.
+        builder.dismiss()
+    }
+}
