@@ -21,11 +21,18 @@ class MyApplication : TelrApplication() {
         /**
          * Null until onCreate runs; only this class sets it.
          */
-        @get:Synchronized
+        @get:Synchronized @get:JvmName("instance")
         var instance: MyApplication? = null
             private set
+        @get:JvmName("context")
         var context: Context? = null
             private set
+
+        // Callers also reach these two in the Java form.
+        fun getInstance() = instance
+
+        fun getContext() = context
+
         var activity: Activity? = null
             private set
         /**

@@ -19,7 +19,7 @@ class RequestManager {
 
             val interceptor =
                 HttpLoggingInterceptor();
-            interceptor.level(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             // Only the token header value is masked. BODY level still logs full request and
             // response bodies.
             interceptor.redactHeader("token")
@@ -57,7 +57,7 @@ class RequestManager {
 
             return Retrofit.Builder()
                 .baseUrl(
-                    "https://api.store.example/rest/v2/stores/shopb2c/"
+                    ServerSetting.baseUrl("https://api.store.example/rest/v2/stores/shopb2c/")
                 )
                 .client(okHttpClient.build())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -32,17 +32,22 @@ class SharedPreference {
         private const val SOCIAL_EMAIL_ID: String = "SOCIAL_EMAIL_ID"
         private const val SOCIAL_USER_NAME: String = "SOCIAL_USER_NAME"
 
-        private var instance: SharedPreference? = null
+        private var sharedInstance: SharedPreference? = null
+
+        // Callers reach the instance both as a property and through getInstance().
+        @get:JvmName("instance")
+        val instance: SharedPreference
+            get() = getInstance()
 
         // Synchronized so concurrent first calls still create only one instance.
         @Synchronized
         fun getInstance(): SharedPreference {
-            if (instance == null) {
-                instance =
+            if (sharedInstance == null) {
+                sharedInstance =
                     SharedPreference()
             }
 
-            return instance as SharedPreference
+            return sharedInstance as SharedPreference
         }
     }
 
@@ -58,30 +63,33 @@ class SharedPreference {
             sharedPreference.edit().putBoolean(GOOGLE_LOGIN_FLAG, isGoogleLogIn).apply()
         }
 
+    @get:JvmName("loginFlag") @set:JvmName("assignLoginFlag")
     var isLOGIN_FLAG: Boolean
-        get() = sharedPreference.getBoolean(LOGIN_FLAG, false)
+        get() = sharedPreference.getBoolean(Companion.LOGIN_FLAG, false)
         set(isLogIn) {
-            sharedPreference.edit().putBoolean(LOGIN_FLAG, isLogIn).apply()
+            sharedPreference.edit().putBoolean(Companion.LOGIN_FLAG, isLogIn).apply()
         }
 
     /**
      * Returns "" rather than null when the key was never stored.
      */
+    @get:JvmName("loginEmail")
     val loginEmail: String?
-        get() = sharedPreference.getString(LOGIN_EMAIL, "")
+        get() = sharedPreference.getString(Companion.LOGIN_EMAIL, "")
 
     fun setLOGIN_EMAIL(loginEmail: String) {
-        sharedPreference.edit().putString(LOGIN_EMAIL, loginEmail).apply()
+        sharedPreference.edit().putString(Companion.LOGIN_EMAIL, loginEmail).apply()
     }
 
 
+    @get:JvmName("loginToken")
     val loginToken: String?
-        get() = sharedPreference.getString(LOGIN_TOKEN, "")
+        get() = sharedPreference.getString(Companion.LOGIN_TOKEN, "")
 
     fun setLOGIN_TOKEN(loginToken: String) {
         // commit() writes to disk before returning and blocks the calling thread, unlike the
         // apply() used by most setters.
-        sharedPreference.edit().putString(LOGIN_TOKEN, loginToken).commit()
+        sharedPreference.edit().putString(Companion.LOGIN_TOKEN, loginToken).commit()
     }
 
     val fullName: String?
@@ -91,13 +99,15 @@ class SharedPreference {
         sharedPreference.edit().putString(FULL_NAME, fullName).apply()
     }
 
+    @get:JvmName("cartId")
     val cartId: String?
-        get() = sharedPreference.getString(CART_ID, "")
+        get() = sharedPreference.getString(Companion.CART_ID, "")
 
     fun setCART_ID(cartId: String) {
-        sharedPreference.edit().putString(CART_ID, cartId).apply()
+        sharedPreference.edit().putString(Companion.CART_ID, cartId).apply()
     }
 
+    @get:JvmName("refreshToken") @set:JvmName("assignRefreshToken")
     var refreshToken: String?
         get() = sharedPreference.getString(REFRESH_TOKEN, "")
         set(refreshToken) {
@@ -122,6 +132,42 @@ class SharedPreference {
             sharedPreference.edit().putString(SOCIAL_USER_NAME, socialUserName).apply()
         }
 
+    // The forms the callers use besides the properties above: Java-style calls, and assignments to
+    // the LOGIN_* and CART_ID names. The keys inside this class are the companion's constants.
+    fun isLOGIN_FLAG() = isLOGIN_FLAG
+
+    fun setLOGIN_FLAG(isLogIn: Boolean) {
+        isLOGIN_FLAG = isLogIn
+    }
+
+    fun getLoginEmail() = loginEmail
+
+    fun getLoginToken() = loginToken
+
+    fun getCartId() = cartId
+
+    fun getRefreshToken() = refreshToken
+
+    fun setRefreshToken(refreshToken: String?) {
+        this.refreshToken = refreshToken
+    }
+
+    var LOGIN_FLAG: Boolean
+        get() = isLOGIN_FLAG
+        @JvmName("assignLOGIN_FLAG") set(value) = setLOGIN_FLAG(value)
+
+    var LOGIN_EMAIL: String
+        get() = loginEmail.orEmpty()
+        @JvmName("assignLOGIN_EMAIL") set(value) = setLOGIN_EMAIL(value)
+
+    var LOGIN_TOKEN: String
+        get() = loginToken.orEmpty()
+        @JvmName("assignLOGIN_TOKEN") set(value) = setLOGIN_TOKEN(value)
+
+    var CART_ID: String
+        get() = cartId.orEmpty()
+        @JvmName("assignCART_ID") set(value) = setCART_ID(value)
+
     fun clearSP() {
         // Wipes every key in the default file, including ones not defined in this class.
         sharedPreference.edit().clear().commit()
@@ -141,11 +187,11 @@ class SharedPreference {
      * kept.
      */
     fun clearAllSPWithoutLanguage() {
-        sharedPreference.edit().remove(LOGIN_FLAG).commit()
-        sharedPreference.edit().remove(LOGIN_TOKEN).commit()
-        sharedPreference.edit().remove(LOGIN_EMAIL).commit()
+        sharedPreference.edit().remove(Companion.LOGIN_FLAG).commit()
+        sharedPreference.edit().remove(Companion.LOGIN_TOKEN).commit()
+        sharedPreference.edit().remove(Companion.LOGIN_EMAIL).commit()
         sharedPreference.edit().remove(FULL_NAME).commit()
-        sharedPreference.edit().remove(CART_ID).commit()
+        sharedPreference.edit().remove(Companion.CART_ID).commit()
         sharedPreference.edit().remove(REFRESH_TOKEN).commit()
         sharedPreference.edit().remove(SOCIAL_ID).commit()
         sharedPreference.edit().remove(SOCIAL_EMAIL_ID).commit()

@@ -8,15 +8,17 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 /**
- * Subclasses supply requestServer; the with* setters return this so calls can be chained.
+ * Subclasses supply requestServer; the set* methods return this so calls can be chained.
  */
 abstract class BaseUseCase<T> : InjectedUseCase() {
     
     /**
-     * These stay null until the matching with* method sets them, and each call replaces the
+     * These stay null until the matching set* method sets them, and each call replaces the
      * earlier value.
      */
+    @get:JvmName("params") @set:JvmName("assignParams")
     var params: Map<String, String>? = null
+    @get:JvmName("objectParams") @set:JvmName("assignObjectParams")
     var objectParams: Map<String, Any>? = null
     var multipartBody: MultipartBody.Part? = null
     var multipartParams: RequestBody? = null
@@ -33,12 +35,20 @@ abstract class BaseUseCase<T> : InjectedUseCase() {
                 .observeOn(AndroidSchedulers.mainThread())
     }
     
-    fun withParams(params: Map<String, String>): BaseUseCase<T> {
+    fun getParams() = params
+
+    fun getObjectParams() = objectParams
+
+    fun setParams(params: Map<String, String>): BaseUseCase<T> {
         this.params = params
         return this
     }
     
-    fun withObjectParams(objectParams: Map<String, Any>): BaseUseCase<T> {
+    fun setParams_2(params: Map<String, String>) = setParams(params)
+
+    fun setObjectParams_2(objectParams: Map<String, Any>) = setObjectParams(objectParams)
+
+    fun setObjectParams(objectParams: Map<String, Any>): BaseUseCase<T> {
         this.objectParams = objectParams
         return this
     }

@@ -8,7 +8,10 @@ import retrofit2.Retrofit
 open class InjectedUseCase {
     
     @Inject
+    @get:JvmName("retrofit")
     lateinit var retrofit: Retrofit 
+
+    fun getRetrofit() = retrofit
     
     lateinit var applicationComponent: ApplicationComponent
     

@@ -1,6 +1,7 @@
 package com.dalmevan.mobile.android.checkout.payment_gateway
 
 import com.dalmevan.mobile.android.network.ServerInterceptor
+import com.dalmevan.mobile.android.network.ServerSetting
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import okhttp3.OkHttpClient
@@ -28,14 +29,14 @@ class PaymentRequestManager {
 
             return if ("prod" == "KafSTG" || "prod" == "kafuat") {
                 Retrofit.Builder()
-                    .baseUrl("https://api-gateway.ngenius-payments.com/")
+                    .baseUrl(ServerSetting.baseUrl("https://api-gateway.ngenius-payments.com/"))
                     .client(okHttpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
             } else {
                 Retrofit.Builder()
-                    .baseUrl("https://oppwa.com/")
+                    .baseUrl(ServerSetting.baseUrl("https://oppwa.com/"))
                     .client(okHttpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

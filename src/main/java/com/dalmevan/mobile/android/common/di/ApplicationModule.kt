@@ -2,6 +2,7 @@ package com.dalmevan.mobile.android.common.di
 
 import com.dalmevan.mobile.android.network.HeadersInterceptor
 import com.dalmevan.mobile.android.network.ServerInterceptor
+import com.dalmevan.mobile.android.network.ServerSetting
 import com.dalmevan.mobile.android.util.ImageLoader
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -24,7 +25,7 @@ class ApplicationModule {
     @Provides
     fun getRetrofit(): Retrofit {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         val builder = OkHttpClient.Builder()
         // Application interceptors run in the order added, so logging comes last and sees the
         // headers and server changes.
@@ -42,7 +43,7 @@ class ApplicationModule {
 
         // Retrofit requires the base URL to end in "/"; relative endpoint paths resolve under it.
         return Retrofit.Builder()
-                .baseUrl("https://api.shop.example/rest/v2/stores/demostore/")
+                .baseUrl(ServerSetting.baseUrl("https://api.shop.example/rest/v2/stores/demostore/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

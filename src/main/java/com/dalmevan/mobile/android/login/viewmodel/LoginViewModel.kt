@@ -453,7 +453,7 @@ class LoginViewModel(
                     //save user accessToken to shared preference
                     SharedPreference.getInstance().LOGIN_TOKEN = it.body()?.data?.token ?: ""
                     SharedPreference.getInstance().LOGIN_FLAG = true
-                    SharedPreference.getInstance().googleLoginFlag = true
+                    SharedPreference.getInstance().isGoogleLoginFlag = true
                     loadPersonalDetails()
 
 
@@ -486,7 +486,7 @@ class LoginViewModel(
                 //save user login email to shared preference
                 SharedPreference.getInstance().LOGIN_EMAIL = googleUserId
                 SharedPreference.getInstance().LOGIN_FLAG = true
-                SharedPreference.getInstance().googleLoginFlag = true
+                SharedPreference.getInstance().isGoogleLoginFlag = true
                 loadPersonalDetails()
 
 

@@ -173,7 +173,7 @@ class MenuFragment : BaseFragment() {
         if (SharedPreference.getInstance()?.isLOGIN_FLAG()!!) {
             SharedPreference.getInstance()?.getLoginEmail()
             // Capitalizes each space-separated word, e.g. "john smith" becomes "John Smith".
-            binding.userName= SharedPreference.getInstance()?.getFullName()?.split(' ')?.joinToString(" ") { it.capitalize() }
+            binding.userName= SharedPreference.getInstance()?.fullName?.split(' ')?.joinToString(" ") { it.capitalize() }
         }
     }
 

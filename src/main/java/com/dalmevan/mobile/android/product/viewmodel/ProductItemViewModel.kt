@@ -330,7 +330,7 @@ class ProductItemViewModel(
                             if (response.body() != null) {
                                 // The cart id from the response is stored so later anonymous adds
                                 // go to the same cart.
-                                SharedPreference.instance.cART_ID = (response.body()?.data?.cartId ?: "")
+                                SharedPreference.instance.CART_ID = (response.body()?.data?.cartId ?: "")
 
                                 Toast.makeText(MyApplication.context, R.string.add_product, Toast.LENGTH_LONG).show()
                                 cartBadge.postValue(cartBadge.value?.plus(response.body()?.data?.quantity?.toInt() ?: 0))
