@@ -178,7 +178,7 @@ open class ParentHighlightedProductViewModel(val addToWishlistUseCase: AddToWish
                 header["cartId"] = "current"
         }
         AddToCartUseCase().setParams_2(header).setObjectParams_2(params).get()
-            .subscribe({ res: Response<AddToCartResponse?> ->
+            .subscribe({ res: Response<AddToCartResponse> ->
                 progressBar().postValue(View.GONE)
                 enableView().postValue(false)
                 when (res.code()) {
@@ -247,13 +247,13 @@ open class ParentHighlightedProductViewModel(val addToWishlistUseCase: AddToWish
 
         // Login is checked again so that direct calls still redirect guests to login.
         if (SharedPreference.getInstance().isLOGIN_FLAG) {
-            val mParams = HashMap<String, Any>()
+            val mParams = HashMap<String, String>()
             mParams["productCode"] = productCode
             mParams["userId"] =SharedPreference.getInstance().loginEmail ?: ""
             mParams["wishlistName"] = "wishlistName"
             progressBar().postValue(View.VISIBLE)
             addToWishlistUseCase.setParams_2(mParams).get()
-                .subscribe({ res: Response<MetaModel?> ->
+                .subscribe({ res: Response<MetaModel> ->
                     progressBar().postValue(View.GONE)
                     // Only 200, 400 and 401 are handled. Any other code just hides the progress
                     // bar.

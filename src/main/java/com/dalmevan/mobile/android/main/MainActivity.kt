@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * but leaves the QR icon hidden.
      */
     var toolbarTitle: String? = null
-        set(value) {
+        @JvmName("assignToolbarTitle") set(value) {
             field = value
             if (!field.isNullOrEmpty()) {
                 supportActionBar?.title = toolbarTitle
@@ -95,13 +95,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * Only true changes the view. Setting false or null leaves the QR icon as it was.
      */
     var toolbarqr: Boolean? = null
-        set(value) {
+        @JvmName("assignToolbarqr") set(value) {
             field = value
             if (field == true) {
                 toolbarQr.visibility = View.VISIBLE
             }
         }
 
+
+    // The screens set these two in the Java form.
+    fun setToolbarTitle(title: String?) {
+        toolbarTitle = title
+    }
+
+    fun setToolbarqr(show: Boolean?) {
+        toolbarqr = show
+    }
 
     private val categoryLevelOneFragment = BaseCategoryFragment()
     private val cartFragment = BaseCheckoutFragmnet()

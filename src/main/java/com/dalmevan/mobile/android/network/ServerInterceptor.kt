@@ -49,10 +49,10 @@ class ServerInterceptor : Interceptor {
                                 (refreshToken.body() as BaseModel).data ?: LoginModel()
 
                             SharedPreference.instance.setLOGIN_TOKEN(
-                                loginModel.getToken() ?: ""
+                                loginModel.token ?: ""
                             )
                             SharedPreference.instance.setRefreshToken(
-                                loginModel.getRefreshToken()
+                                loginModel.refreshToken
                             )
                         }
                     }

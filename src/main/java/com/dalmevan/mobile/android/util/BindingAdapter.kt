@@ -200,11 +200,11 @@ object BindingAdapter {
         // Paging starts at page 0. loadMore hands the page number to the view model as a string.
         Paginator(
             recyclerView = view,
-            loading = { viewModel.isLoading },
+            isLoading = { viewModel.isLoading },
             loadMore = { viewModel.load(it.toString()) },
-            lastItem = {
+            isLastPage = {
                 viewModel.isLastItem(it)
             }
-        ).setCurrentPage(0)
+        ).currentPage = 0
     }
 }
