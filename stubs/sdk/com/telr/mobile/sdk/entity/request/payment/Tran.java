@@ -1,0 +1,75 @@
+/*
+ * Stand-in for the Telr SDK's transaction part of a request
+ * (com.telr.mobile.sdk.entity.request.payment.Tran): test, type, clazz, cartid, description,
+ * currency, amount, all text as FinishFragment sets them.
+ */
+package com.telr.mobile.sdk.entity.request.payment;
+
+import java.io.Serializable;
+
+public class Tran implements Serializable {
+
+    private String test;
+    private String type;
+    private String clazz;
+    private String cartid;
+    private String description;
+    private String currency;
+    private String amount;
+
+    public String getTest() {
+        return test;
+    }
+
+    public void setTest(String test) {
+        this.test = test;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getClazz() {
+        return clazz;
+    }
+
+    public void setClazz(String clazz) {
+        this.clazz = clazz;
+    }
+
+    public String getCartid() {
+        return cartid;
+    }
+
+    public void setCartid(String cartid) {
+        this.cartid = cartid;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+}
