@@ -43,8 +43,13 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         // view.
         initToolbar(toolbar)
         super.setContentView(baseLayout)
-        // Get token
-        val token = FirebaseMessaging.getInstance().token
+        // Get token. Without a Firebase configuration (no default FirebaseApp) there is none to ask.
+        val token = try {
+            FirebaseMessaging.getInstance().token
+        } catch (e: IllegalStateException) {
+            Log.w("FireBase ", "Firebase is not configured", e)
+            return
+        }
         // The token is only logged; a failed fetch logs a warning and stops there.
         token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
