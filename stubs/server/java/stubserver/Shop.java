@@ -229,17 +229,22 @@ final class Shop {
     }
 
     JsonObject issueTokens(User u) {
-        Token t = new Token();
-        t.value = UUID.randomUUID().toString();
-        t.user = u;
-        t.expiresAt = System.currentTimeMillis() + tokenLifetimeMs;
-        tokens.put(t.value, t);
         Token r = new Token();
         r.value = UUID.randomUUID().toString();
         r.user = u;
         r.expiresAt = Long.MAX_VALUE;
         refreshTokens.put(r.value, r);
-        return Json.obj("token", t.value, "refreshToken", r.value, "expiresIn", String.valueOf(tokenLifetimeMs / 1000),
+        return issueAccessToken(u, r.value);
+    }
+
+    /** A new access token; the refresh token stays valid, so parallel refreshes all succeed. */
+    JsonObject issueAccessToken(User u, String refreshToken) {
+        Token t = new Token();
+        t.value = UUID.randomUUID().toString();
+        t.user = u;
+        t.expiresAt = System.currentTimeMillis() + tokenLifetimeMs;
+        tokens.put(t.value, t);
+        return Json.obj("token", t.value, "refreshToken", refreshToken, "expiresIn", String.valueOf(tokenLifetimeMs / 1000),
                 "scope", "basic openid", "tokenType", "bearer");
     }
 
@@ -272,10 +277,9 @@ final class Shop {
     }
 
     JsonObject refresh(String refreshToken) {
-        Token r = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        Token r = refreshToken == null ? null : refreshTokens.get(refreshToken);
         if (r == null) throw ApiError.bad("InvalidGrantError", "Invalid refresh token");
-        expireTokens(r.user);
-        return issueTokens(r.user);
+        return issueAccessToken(r.user, r.value);
     }
 
     String newOtp(String country, String mobile) {
