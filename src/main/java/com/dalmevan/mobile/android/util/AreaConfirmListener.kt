@@ -2,10 +2,11 @@ package com.dalmevan.mobile.android.util
 
 import android.content.DialogInterface
 import com.dalmevan.mobile.android.common.ParentDialogViewModel
+import com.dalmevan.mobile.android.common.userconfig.model.Locality
 import kotlin.jvm.internal.Ref
 
 internal class AreaConfirmListener(
-    private val areaList: List<AreaModel?>,
+    private val areaList: List<Locality?>,
     private val parentDialogViewModel: ParentDialogViewModel,
     private val position: Ref.IntRef
 ) :

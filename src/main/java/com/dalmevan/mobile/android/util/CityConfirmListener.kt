@@ -2,10 +2,11 @@ package com.dalmevan.mobile.android.util
 
 import android.content.DialogInterface
 import com.dalmevan.mobile.android.common.ParentDialogViewModel
+import com.dalmevan.mobile.android.common.userconfig.model.City
 import kotlin.jvm.internal.Ref
 
 internal class CityConfirmListener(
-    private val cityList: List<CityModel?>,
+    private val cityList: List<City?>,
     private val parentDialogViewModel: ParentDialogViewModel,
     private val position: Ref.IntRef
 ) :

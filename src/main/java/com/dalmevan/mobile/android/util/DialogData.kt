@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmevan.mobile.android.R
+import com.dalmevan.mobile.android.address.viewmodel.AddressViewModel
 import com.dalmevan.mobile.android.checkout.checkout_step_2.viewmodel.ShippingMethodItemViewModel
 import com.dalmevan.mobile.android.checkout.model.DeliveryModeModel
 import com.dalmevan.mobile.android.checkout.viewmodel.ShippingViewModel
@@ -29,17 +30,20 @@ import com.dalmevan.mobile.android.giftcard.viewmodel.SelectGiftCardViewModel
 import com.dalmevan.mobile.android.profile.viewmodel.BirthdayViewModel
 import com.dalmevan.mobile.android.profile.viewmodel.LeftDropDownViewModel
 import com.dalmevan.mobile.android.profile.viewmodel.RightDropDownViewModel
+import com.dalmevan.mobile.android.signup.viewmodel.SignUpFormViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+
+import kotlin.jvm.internal.Ref
 
 class DialogData {
     companion object {
 
         fun getCountryDialog(context: Context?, parentDialogViewModel: ParentDialogViewModel, CountryList: List<Country>) {
 
-            var checkedItem = 0
+            val checkedItem = Ref.IntRef()
 
             var isdList = Country.getIsdCode(CountryList)
             var builder = AlertDialog.Builder(context)
@@ -48,50 +52,33 @@ class DialogData {
             val label = if (parentDialogViewModel is RightDropDownViewModel) (parentDialogViewModel as RightDropDownViewModel).label
             else context?.getString(R.string.code) ?: ""
 
-            // Tapping an entry in a setItems list dismisses the dialog, so the choice is written
-            // here at once. OK re-applies checkedItem, which starts at 0, so OK without a tap
-            // selects the first country. The indices check only skips an empty list.
-            builder.setItems(isdList.toTypedArray()) { dialog, which ->
-                checkedItem = which
-                // which indexes CountryList directly, so getIsdCode must return one label per
-                // country, in the same order.
-                parentDialogViewModel.countryCode.set(CountryList[which].isd)
-            }.setTitle(label)
-                    .setPositiveButton(R.string.ok) { dialog, which ->
-                        if (checkedItem in CountryList.indices) {
-                            parentDialogViewModel.countryCode.set(CountryList[checkedItem].isd)
-                        }
-                    }
-            builder.setNegativeButton(R.string.cancel) { dialog, which ->
-            }
+            // Tapping an entry in a setItems list dismisses the dialog, so the choice is posted
+            // here at once. OK re-posts checkedItem, which starts at 0, so OK without a tap
+            // selects the first country. which indexes CountryList directly, so getIsdCode must
+            // return one label per country, in the same order.
+            builder.setItems(isdList.toTypedArray(), CountrySelectListener(checkedItem, parentDialogViewModel, CountryList))
+                    .setTitle(label)
+                    .setPositiveButton(R.string.ok, CountryConfirmListener(parentDialogViewModel, CountryList, checkedItem))
+            builder.setNegativeButton(R.string.cancel, CountryCancelListener)
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
 
         fun getCountryNameDialog(context: Context?, parentDialogViewModel: ParentDialogViewModel, CountryList: List<Country>) {
 
-            var checkedItem = 0
+            val checkedItem = Ref.IntRef()
 
             var countryNameList = Country.getCountryName(CountryList)
             var builder = AlertDialog.Builder(context)
             val label = if (parentDialogViewModel is RightDropDownViewModel) (parentDialogViewModel as RightDropDownViewModel).label
             else context?.getString(R.string.country_label) ?: ""
 
-            builder.setItems(countryNameList.toTypedArray()) { dialog, which ->
-                checkedItem = which
-                // Here countryCode holds the country id, not the ISD code that getCountryDialog
-                // stores in the same field.
-                parentDialogViewModel.countryCode.set(CountryList[which].id.toString())
-                parentDialogViewModel.countryName.set(CountryList[which].fullNameLocal)
-            }.setTitle(label)
-                    .setPositiveButton(R.string.ok) { dialog, which ->
-                        if (checkedItem in CountryList.indices) {
-                            parentDialogViewModel.countryCode.set(CountryList[checkedItem].id.toString())
-                            parentDialogViewModel.countryName.set(CountryList[checkedItem].fullNameLocal)
-                        }
-                    }
-            builder.setNegativeButton(R.string.cancel) { dialog, which ->
-            }
+            // The chosen country goes to selectedCountryName, not to selectedCountry as in
+            // getCountryDialog.
+            builder.setItems(countryNameList.toTypedArray(), CountryNameSelectListener(checkedItem, parentDialogViewModel, CountryList))
+                    .setTitle(label)
+                    .setPositiveButton(R.string.ok, CountryNameConfirmListener(parentDialogViewModel, CountryList, checkedItem))
+            builder.setNegativeButton(R.string.cancel, CountryNameCancelListener)
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
@@ -99,7 +86,7 @@ class DialogData {
 
         fun getCityDialog(context: Context?, parentDialogViewModel: ParentDialogViewModel, cityList: List<City>) {
 
-            var checkedItem = 0
+            val checkedItem = Ref.IntRef()
 
             var city = City().getCity(cityList)
             var builder = AlertDialog.Builder(context)
@@ -109,66 +96,26 @@ class DialogData {
 
             // A null label list from getCity shows a dialog with no entries. which indexes
             // cityList, so the labels must match its order and size.
-            builder.setItems(city?.toTypedArray()) { dialog, which ->
-                when (parentDialogViewModel) {
-                    is SignUpAddressViewModel -> parentDialogViewModel.disableCountry()
-                    is ShippingAddressViewModel -> parentDialogViewModel.disableCountry()
-                    is BillingAddressViewModel -> parentDialogViewModel.disableCountry()
-                    is AddNewAddressViewModel -> parentDialogViewModel.disableCountry()
-                    is AddUpdateAddressViewModel -> parentDialogViewModel.disableCountry()
-                }
-                checkedItem = which
-                parentDialogViewModel.cityId.set(cityList[which].code)
-                parentDialogViewModel.cityName.set(cityList[which].englishLabel)
-            }
+            builder.setItems(city?.toTypedArray(), CitySelectListener(checkedItem, parentDialogViewModel, cityList))
                     .setTitle(label)
-                    .setPositiveButton(R.string.ok) { dialog, which ->
-                        if (checkedItem in cityList.indices) {
-                            parentDialogViewModel.cityId.set(cityList[checkedItem].code)
-                            parentDialogViewModel.cityName.set(cityList[checkedItem].englishLabel)
-                        }
-                    }
-            builder.setNegativeButton(R.string.cancel) { dialog, which ->
-            }
+                    .setPositiveButton(R.string.ok, CityConfirmListener(cityList, parentDialogViewModel, checkedItem))
+            builder.setNegativeButton(R.string.cancel, CityCancelListener)
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
 
         fun getAreaDialog(context: Context?, parentDialogViewModel: ParentDialogViewModel, areaList: List<Locality>) {
 
-            var checkedItem = 0
+            val checkedItem = Ref.IntRef()
 
             var area = Locality().getLocality(areaList)
             var builder = AlertDialog.Builder(context)
             val label = context?.getString(R.string.area) ?: ""
 
-            builder.setItems(area.toTypedArray()) { dialog, which ->
-
-                checkedItem = which
-                parentDialogViewModel.areaId.set(areaList[which].code)
-                parentDialogViewModel.areaName.set(areaList[which].englishLabel)
-            }
+            builder.setItems(area.toTypedArray(), AreaSelectListener(checkedItem, parentDialogViewModel, areaList))
                     .setTitle(label)
-                    .setPositiveButton(R.string.ok) { dialog, which ->
-                        if (checkedItem in areaList.indices) {
-                            parentDialogViewModel.areaId.set(areaList[checkedItem].code)
-                            parentDialogViewModel.areaName.set(areaList[checkedItem].englishLabel)
-                            // The district reset runs only from OK, not from a tap on an entry,
-                            // and only when the chosen area has no sub-districts.
-                            if (areaList[checkedItem].listOfSubDistrict.isEmpty()) {
-                                when (parentDialogViewModel) {
-                                    is SignUpAddressViewModel -> parentDialogViewModel.resetDistrict()
-                                    is ShippingAddressViewModel -> parentDialogViewModel.resetDistrict()
-                                    is BillingAddressViewModel -> parentDialogViewModel.resetDistrict()
-                                    is AddNewAddressViewModel -> parentDialogViewModel.resetDistrict()
-                                    is AddUpdateAddressViewModel -> parentDialogViewModel.resetDistrict()
-                                    is ProfileAddressListViewModel -> parentDialogViewModel.resetDistrict()
-                                }
-                            }
-                        }
-                    }
-            builder.setNegativeButton(R.string.cancel) { dialog, which ->
-            }
+                    .setPositiveButton(R.string.ok, AreaConfirmListener(areaList, parentDialogViewModel, checkedItem))
+            builder.setNegativeButton(R.string.cancel, AreaCancelListener)
             val dialog: AlertDialog = builder.create()
             dialog.show()
         }
@@ -176,22 +123,17 @@ class DialogData {
 
         fun getDistrictDialog(context: Context?, parentDialogViewModel: ParentDialogViewModel, districtList: List<SubDistrict>) {
 
-            var checkedItem = 0
+            val checkedItem = Ref.IntRef()
 
             var district = SubDistrict().getDistrict(districtList)
             var builder = AlertDialog.Builder(context)
             val label = context?.getString(R.string.district) ?: ""
 
-            builder.setItems(district.toTypedArray()) { dialog, which ->
-                checkedItem = which
-                parentDialogViewModel.districtId.set(districtList[which].code)
-                parentDialogViewModel.districtName.set(districtList[which].englishLabel)
-            }
+            builder.setItems(district.toTypedArray(), DistrictSelectListener(checkedItem, parentDialogViewModel, districtList))
                     .setTitle(label)
                     .setPositiveButton(R.string.ok) { dialog, which ->
-                        if (checkedItem in districtList.indices) {
-                            parentDialogViewModel.districtId.set(districtList[checkedItem].code)
-                            parentDialogViewModel.districtName.set(districtList[checkedItem].englishLabel)
+                        if (checkedItem.element in districtList.indices) {
+                            parentDialogViewModel.selectedDistrict.postValue(districtList[checkedItem.element])
                         }
                     }
             builder.setNegativeButton(R.string.cancel) { dialog, which ->
@@ -230,33 +172,9 @@ class DialogData {
 
             })
 
-            view.findViewById<Button>(R.id.button_ok).setOnClickListener {
-                when (parentDialogViewModel) {
-                    is SignInFragmentViewModel ->
-                        parentDialogViewModel.getGender()
-
-                    is NewSignUpViewModel -> {
-                        parentDialogViewModel.getGender()
-                    }
-
-                    is EditProfileViewModel -> {
-                        parentDialogViewModel.getGender()
-                    }
-                    is Subscription -> {
-                        parentDialogViewModel.getGender()
-                    }
-                    is AddUpdateAddressViewModel -> {
-                        parentDialogViewModel.getGender()
-                    }
-                    is AddNewAddressViewModel -> {
-                        parentDialogViewModel.getGender()
-                    }
-
-                }
-                // OK uses dismiss() and Cancel uses cancel(). Only cancel() fires a cancel
-                // listener set on the dialog.
-                alert.dismiss()
-            }
+            // OK posts the nationality the adapter last picked and uses dismiss(); Cancel uses
+            // cancel(). Only cancel() fires a cancel listener set on the dialog.
+            view.findViewById<Button>(R.id.button_ok).setOnClickListener(NationalityConfirmListener(parentDialogViewModel, alert))
             view.findViewById<Button>(R.id.button_cancel).setOnClickListener {
                 alert.cancel()
             }
@@ -277,8 +195,8 @@ class DialogData {
                 val searchView = view.findViewById<SearchView>(R.id.autocomplete_search)
                 val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_country)
                 searchView.onActionViewExpanded()
-                // A null list shows an empty search list here, while the other branch, at line
-                // 303, throws on a null list.
+                // A null list shows an empty search list here, while the other branch throws on a
+                // null list.
                 var adapter = NationalityAdapter(leftDropDownViewModel.list ?: arrayListOf(), parentDialogViewModel)
                 adapter.setHasStableIds(true)
                 recyclerView.adapter = adapter
@@ -295,27 +213,7 @@ class DialogData {
 
                 })
 
-                view.findViewById<Button>(R.id.button_ok).setOnClickListener {
-                    // Only these four view model types react to OK here. The address view models
-                    // handled in getNationalityDialog do not.
-                    when (parentDialogViewModel) {
-                        is SignInFragmentViewModel ->
-                            parentDialogViewModel.getGender()
-
-                        is NewSignUpViewModel -> {
-                            parentDialogViewModel.getGender()
-                        }
-
-                        is EditProfileViewModel -> {
-                            parentDialogViewModel.getGender()
-                        }
-                        is Subscription -> {
-                            parentDialogViewModel.getGender()
-                        }
-
-                    }
-                    alert.dismiss()
-                }
+                view.findViewById<Button>(R.id.button_ok).setOnClickListener(NationalityConfirmListener(parentDialogViewModel, alert))
                 view.findViewById<Button>(R.id.button_cancel).setOnClickListener {
                     alert.cancel()
                 }
@@ -323,20 +221,18 @@ class DialogData {
 
 
             } else {
-                var checkedItem = 0
+                val checkedItem = Ref.IntRef()
                 var builder = AlertDialog.Builder(context)
                 var country = Option.getGenderByName(leftDropDownViewModel.list!!)
-                // Entry 0 is preselected, and OK writes checkedItem even without a tap. position
-                // is an index in the order getGenderByName returns.
+                // Entry 0 is preselected, and OK posts the entry at checkedItem even without a
+                // tap. checkedItem is an index in the order getGenderByName returns.
                 builder.setSingleChoiceItems(
                         country.toTypedArray(), 0
                 ) { dialog, which ->
-                    checkedItem = which
+                    checkedItem.element = which
                 }.setTitle(leftDropDownViewModel.label)
-                        .setPositiveButton(R.string.ok) { dialog, which ->
-                            leftDropDownViewModel.position.set(checkedItem)
-                        }
-                builder.setNegativeButton(R.string.cancel) { dialog, which -> }
+                        .setPositiveButton(R.string.ok, LeftDropDownConfirmListener(leftDropDownViewModel, checkedItem))
+                builder.setNegativeButton(R.string.cancel, LeftDropDownCancelListener)
                 val dialog: AlertDialog = builder.create()
                 dialog.show()
             }
@@ -356,12 +252,8 @@ class DialogData {
             }.setTitle(hint)
                     .setPositiveButton(R.string.ok) { dialog, which ->
                         when (parentViewModel) {
-                            is SignInFragmentViewModel -> parentViewModel.setGender(list?.get(checkedItem))
-                            is NewSignUpViewModel -> parentViewModel.setGender(list?.get(checkedItem))
-                            is EditProfileViewModel -> parentViewModel.setGender(list?.get(checkedItem))
-                            is Subscription -> parentViewModel.setGender(list?.get(checkedItem))
-                            is AddUpdateAddressViewModel -> parentViewModel.setTitle(list?.get(checkedItem))
-                            is AddNewAddressViewModel -> parentViewModel.setTitle(list?.get(checkedItem))
+                            is SignUpFormViewModel -> parentViewModel.selectedTitle.postValue(list?.get(checkedItem))
+                            is AddressViewModel -> parentViewModel.selectedTitle.postValue(list?.get(checkedItem))
                         }
 
                     }
@@ -385,7 +277,7 @@ class DialogData {
             }.setTitle(R.string.type)
                     .setPositiveButton(R.string.ok) { dialog, which ->
                         when (parentViewModel) {
-                            is NewSignUpViewModel -> parentViewModel.setSignUpType(list?.get(checkedItem))
+                            is SignUpFormViewModel -> parentViewModel.selectedType.postValue(list?.get(checkedItem))
                             else -> {
 
                             }
@@ -403,7 +295,7 @@ class DialogData {
             if (context != null) {
                 val datepickerdialog = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     val calendar = birthdayViewModel.calendar ?: Calendar.getInstance()
-                    birthdayViewModel.setDate(formatDate(year, monthOfYear, dayOfMonth, calendar))
+                    birthdayViewModel.getselectedItem().postValue(formatDate(year, monthOfYear, dayOfMonth, calendar))
                 }
 
                 // Calendar.MONTH and the DatePickerDialog month are both zero-based, so the values
@@ -427,7 +319,7 @@ class DialogData {
 
                 val datepickerdialog = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     val calendar = newSignUpViewModel.calendar ?: Calendar.getInstance()
-                    newSignUpViewModel.setDate(formatDate(year, monthOfYear, dayOfMonth, calendar))
+                    newSignUpViewModel.selectedBirthday.postValue(formatDate(year, monthOfYear, dayOfMonth, calendar))
                 }
                 val year = newSignUpViewModel.calendar?.get(Calendar.YEAR)
                 val month = newSignUpViewModel.calendar?.get(Calendar.MONTH)
@@ -539,7 +431,7 @@ class DialogData {
                 alert.getButton(AlertDialog.BUTTON_NEGATIVE)
             }
             recyclerView.adapter = adapter
-            adapter.setGiftCardModeList(giftCardModeModel)
+            adapter.giftCardModeList = giftCardModeModel
             // OK stores the mode but leaves the dialog open. The returned AlertDialog lets the
             // caller dismiss it.
             view.findViewById<Button>(R.id.button_ok).setOnClickListener {
@@ -561,9 +453,9 @@ class DialogData {
             val searchView = view.findViewById<SearchView>(R.id.autocomplete_search)
             val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_country)
             searchView.onActionViewExpanded()
-            // Sorting by fullNameLocal means the adapter's positions follow that order, not the
-            // order of countryList.
-            var adapter = CountryCodeAdapter(countryList.sortedBy { it.fullNameLocal }, parentDialogViewModel)
+            // Sorting by name means the adapter's positions follow that order, not the order of
+            // countryList.
+            var adapter = CountryCodeAdapter(countryList.sortedBy { it.name }, parentDialogViewModel)
             adapter.setHasStableIds(true)
             recyclerView.adapter = adapter
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -578,12 +470,9 @@ class DialogData {
                 }
 
             })
-            // OK calls getCountryCode on the view model and then closes the dialog. Cancel closes
-            // it without that call.
-            view.findViewById<Button>(R.id.button_ok).setOnClickListener {
-                parentDialogViewModel.getCountryCode()
-                alert.dismiss()
-            }
+            // OK posts the country the adapter last picked and then closes the dialog. Cancel
+            // closes it without posting.
+            view.findViewById<Button>(R.id.button_ok).setOnClickListener(CountryCodeConfirmListener(parentDialogViewModel, alert))
             view.findViewById<Button>(R.id.button_cancel).setOnClickListener {
                 alert.cancel()
             }

@@ -128,9 +128,9 @@ class AddressAdapter(
         }
 
         addressItemViewModel.billingAddress.observe(holder.itemView.context as LifecycleOwner) {
-            // The address is stored on the shared view model before popping, so it is already set
-            // when the previous screen resumes.
-            addressViewModel.billingAddress = it
+            // The address is posted to the shared view model before popping, so the previous
+            // screen receives it when it resumes.
+            addressViewModel.billingAddress.postValue(it)
             navController.popBackStack()
         }
 

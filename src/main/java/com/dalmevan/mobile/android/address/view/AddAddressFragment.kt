@@ -70,7 +70,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
             daggerComponent.setDeliveryAddressUseCase(),
             daggerComponent.profileUserCase()
         )
-        // Runs once per fragment creation. setBundle below runs again each time the view is
+        // Runs once per fragment creation. getBundle below runs again each time the view is
         // recreated.
         arguments?.let { addressViewModel.getBundle(it) }
         Log.v("sharedViewModel", addressViewModel.toString())
@@ -95,7 +95,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
         addressViewModel.settitleName()
 
         // Lets the view model call callback(), which goes back through the activity.
-        addressViewModel.setCallbak(this)
+        addressViewModel.callbak = this
 
         binding?.addressVM = addressViewModel
 
@@ -111,7 +111,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
         observeNetworkError()
         observeMap()
 
-        arguments?.let { addressViewModel.setBundle(it) }
+        arguments?.let { addressViewModel.getBundle(it) }
 
         observeGetAddress()
 
@@ -251,7 +251,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
 
     private fun observeGeoAddress() {
         addressViewModel.geoAddress.observe(viewLifecycleOwner) {
-            addressViewModel.setAddressLineOne(it.getAddressLine(0))
+            addressViewModel.addressLineOne = it.getAddressLine(0)
         }
     }
 
@@ -259,11 +259,10 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
         // Bound to the fragment's lifecycle rather than the view's, unlike the other observers
         // here.
         addressViewModel.geoAddressHms.observe(this) { result: AddressGeoResponse ->
-            addressViewModel.setAddressLineOne(
+            addressViewModel.addressLineOne =
                 result.sites?.getOrNull(
                     0
                 )?.formatAddress ?: ""
-            )
         }
     }
 

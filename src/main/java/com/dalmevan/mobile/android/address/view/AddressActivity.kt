@@ -97,13 +97,13 @@ class AddressActivity : BaseFragment() {
             binding.recyclerViewDeliveryAddress
         recyclerViewDeliveryAddress.adapter = addressAdapter
         // A missing COME_FROM argument reaches the adapter as null.
-        addressAdapter.setCameFrom(arguments?.getString("COME_FROM"))
+        addressAdapter.cameFrom = arguments?.getString("COME_FROM")
         // A missing argument gives the text "null" here, and that text is forwarded when
         // navigating from the add-address action.
         comeFromFlag = arguments?.getString("COME_FROM").toString()
         // The bundle is handed over before loadAddress so that loading can see it.
         arguments?.let { bundle ->
-            addressViewModel.setBundle(bundle)
+            addressViewModel.getBundle(bundle)
         }
         arguments?.getString("COME_FROM")?.let { it1 -> Log.d("im_here", it1) }
         // Runs after every observer is registered, so the first emitted values reach the view.
@@ -136,7 +136,7 @@ class AddressActivity : BaseFragment() {
     }
 
     private fun observeTitleAddressVisibility() {
-        addressViewModel.getTitleNameLiveData().observe(this, Observer {
+        addressViewModel.titleNameLiveData.observe(this, Observer {
             (activity as MainActivity).setToolbarTitle(it)
         })
     }
@@ -177,7 +177,7 @@ class AddressActivity : BaseFragment() {
 
     private fun observeAddress() {
         addressViewModel.getAddressList().observe(this, Observer { addressList ->
-            addressAdapter.setAddressList(addressList)
+            addressAdapter.addressList = addressList
         })
     }
 

@@ -94,7 +94,7 @@ class GMSAddressMapFragment : BaseFragment(), OnMapReadyCallback {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_map, container, false)
         (activity as? MainActivity)?.setToolbarTitle(getString(R.string.add_new_address))
         setHasOptionsMenu(true)
-        (activity as MainActivity).getToolbar().navigationIcon =
+        (activity as MainActivity).toolbar.navigationIcon =
             ContextCompat.getDrawable(activity as MainActivity, R.drawable.ic_arrow_back_24dp)
 
         // MapView needs its host's lifecycle calls. onCreate must come before getMapAsync, and the
@@ -125,7 +125,7 @@ class GMSAddressMapFragment : BaseFragment(), OnMapReadyCallback {
         // comeFromFlag is set only here. The action observer reads it, so this fragment expects
         // arguments before any navigation event.
         arguments?.let {
-            addressViewModel.setBundle(it)
+            addressViewModel.getBundle(it)
             comeFromFlag = it.getString("COME_FROM") ?: ""
         }
 

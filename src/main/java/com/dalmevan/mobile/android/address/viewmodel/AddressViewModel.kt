@@ -298,7 +298,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                             // A null titles list gives the "" fallback, but an empty list makes
                             // get(0) throw inside the success callback.
                             titleText = it.body()?.data?.titles?.get(0)?.name ?: ""
-                            getSelectedTitle().postValue(userConfig.titles?.get(0))
+                            selectedTitle.postValue(userConfig.titles?.get(0))
                             // The profile is fetched only when addressId is exactly "", the
                             // new-address case. An edit fills the fields from getAddressDetail
                             // instead.
@@ -308,7 +308,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                     }
 
                     HttpsURLConnection.HTTP_BAD_REQUEST -> { //400 - Error on the request
-                        getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
 
                     else -> { //Other HTTP codes
@@ -420,7 +420,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                     }
 
                     HttpsURLConnection.HTTP_BAD_REQUEST -> { //400 - Error on the request
-                        getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
 
                     else -> { //Other HTTP codes
@@ -496,7 +496,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                     }
 
                     HttpsURLConnection.HTTP_BAD_REQUEST -> { //400 - Error on the request
-                        getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
 
                     else -> { //Other HTTP codes
@@ -627,7 +627,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                     }
 
                     HttpsURLConnection.HTTP_BAD_REQUEST -> { //400 - Error on the request
-                        getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
 
                     else -> { //Other HTTP codes

@@ -34,7 +34,7 @@ class CountryCodeAdapter(
 init {
     // countryList must not be empty because index 0 is read here. This pre-selects the first
     // country to match selectedItem = 0.
-    parentViewModel.setCountryCode(countryList[0])
+    parentViewModel.countryCode = countryList[0]
 }
     override fun getItemCount(): Int {
         return countryFilterList.size
@@ -51,7 +51,7 @@ init {
             ) {
                 selectedItem = position
                 // call listener to change country code
-                parentViewModel.setCountryCode(countryFilterList[position])
+                parentViewModel.countryCode = countryFilterList[position]
                 // Rebinds every row so the old row loses its highlight and the new one gets
                 // base_bk.
                 notifyDataSetChanged()

@@ -28,7 +28,7 @@ class NationalityAdapter(
      */
     init {
         if (nationalityList.isNotEmpty())
-            parentViewModel.setNationalityOption(nationalityList[0])
+            parentViewModel.nationalityOption = nationalityList[0]
     }
 
     override fun getFilter(): Filter {
@@ -93,7 +93,7 @@ class NationalityAdapter(
         // not nationalityList.
         holder.view.clCounrty.setOnClickListener {
             selectedItem = position
-            parentViewModel.setNationalityOption(nationalityFilterList[position])
+            parentViewModel.nationalityOption = nationalityFilterList[position]
             // Rebind every row so the previous highlight is cleared and only the tapped row gets
             // base_bk.
             notifyDataSetChanged()

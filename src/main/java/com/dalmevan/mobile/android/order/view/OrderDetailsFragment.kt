@@ -82,13 +82,13 @@ class OrderDetailsFragment : BaseFragment() {
 
 
     private fun observeOrderDetails() {
-        orderDetailsViewModel.getOrderDetails().observe(this, Observer { it ->
+        orderDetailsViewModel.orderDetails.observe(this, Observer { it ->
 
             binding.orderDetailsModel = it
 
             // created is optional; when null the date text is set to null and so cleared.
             binding.textViewOrderDate.text =
-                it.created?.let { created -> DateFormat.format("dd-MMM-yyyy hh:hh:mm a", created) }
+                it.created?.let { created -> DateFormat.format("dd-MMM-yyyy hh:mm a", created) }
 
             // Each emission also switches the app locale to match the saved language summary.
             // English shows the raw status.

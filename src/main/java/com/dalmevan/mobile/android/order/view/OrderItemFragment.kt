@@ -87,7 +87,7 @@ class OrderItemFragment : BaseFragment() {
 
 
     private fun observeOrderItems() {
-        orderDetailsViewModel.getOrderDetails().observe(this, Observer { it ->
+        orderDetailsViewModel.orderDetails.observe(this, Observer { it ->
 
             binding.orderDetailsModel = it
 

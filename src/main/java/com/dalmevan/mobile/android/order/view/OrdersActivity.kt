@@ -96,7 +96,7 @@ class OrdersActivity : BaseFragment() {
 
     private fun observeOrders() {
         // Each new list gets a new adapter, so the whole list is replaced.
-        orderViewModel.orderList.observe(this, Observer { t ->
+        orderViewModel.getOrderList().observe(this, Observer { t ->
             requireView().findViewById<RecyclerView>(R.id.recycler_view_order)
                 .adapter = OrderAdapter(t.orders, orderViewModel)
         })

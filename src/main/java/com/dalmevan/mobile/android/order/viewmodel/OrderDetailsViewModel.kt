@@ -18,7 +18,7 @@ class OrderDetailsViewModel(
     var orderDetailsUseCase: GetOrderDetailsUseCase,
     var reorderUseCase: ReorderUseCase
 ) : BaseViewModel() {
-    var orderDetails = MutableLiveData<OrderDetailsModel?>()
+    var orderDetails = MutableLiveData<OrderDetailsModel>()
     var reorderMessage = SingleLiveEvent<String>()
 
 

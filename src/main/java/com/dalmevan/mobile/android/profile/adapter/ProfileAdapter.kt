@@ -208,7 +208,7 @@ class ProfileAdapter(var profileViewModel: ProfileViewModel) : RecyclerView.Adap
             binding.editTextVM = item
 
             // The row's context is the hosting activity, used as the lifecycle owner
-            item.text.observe(view.context as LifecycleOwner, Observer { it ->
+            item.getText().observe(view.context as LifecycleOwner, Observer { it ->
                 binding.editTextProfileData.setText(it)
             })
             // Called only after the observer above is attached, so a value it sets is shown in the
@@ -232,7 +232,7 @@ class ProfileAdapter(var profileViewModel: ProfileViewModel) : RecyclerView.Adap
                 item.setCodes(it)
             })
 
-            item.text.observe(view.context as LifecycleOwner, Observer { it ->
+            item.getText().observe(view.context as LifecycleOwner, Observer { it ->
                 binding.editTextProfileData.setText(it)
             })
 
@@ -263,7 +263,7 @@ class ProfileAdapter(var profileViewModel: ProfileViewModel) : RecyclerView.Adap
             item.selectedCountry.observe(view.context as LifecycleOwner, Observer {
                 binding.editTextProfileData.setText(it.isdCode)
                 // A country with no isocode sends an empty string.
-                profileViewModel.setMobileCode(it.isocode ?: "")
+                profileViewModel.mobileCode = it.isocode ?: ""
             })
         }
 
@@ -281,7 +281,7 @@ class ProfileAdapter(var profileViewModel: ProfileViewModel) : RecyclerView.Adap
 
             item.getselectedItem().observe(view.context as LifecycleOwner, Observer {
                 binding.editTextProfileData.setText(it)
-                profileViewModel.setBirthdayText(it)
+                profileViewModel.birthdayText = it
             })
         }
 
@@ -302,14 +302,14 @@ class ProfileAdapter(var profileViewModel: ProfileViewModel) : RecyclerView.Adap
 
             binding.recyclerViewGender.adapter = genderAdapter
 
-            genderAdapter.setOptionList(item)
+            genderAdapter.optionList = item
             profileViewModel
                 .selectedGender
                 .observe(view.context as LifecycleOwner, Observer {
                     // The chosen gender's code goes to the view model as a string and is also sent
                     // to the row adapter as is.
-                    profileViewModel.setGenderCode(it.code.toString())
-                    genderAdapter.setGender(it.code)
+                    profileViewModel.genderCode = it.code.toString()
+                    genderAdapter.gender = it.code
                 })
         }
     }

@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.profile.model
 
+import com.dalmevan.mobile.android.address.model.AddressModel
 import com.dalmevan.mobile.android.base.model.BaseModel
 import com.dalmevan.mobile.android.common.model.AccountType
 import com.dalmevan.mobile.android.common.model.MobilePhone
@@ -31,7 +32,7 @@ class PersonalDetailsModel : BaseModel<PersonalDetailsModel>() {
 
     @SerializedName("defaultAddress")
     @Expose
-    lateinit var defaultAddress: DefaultAddressModel
+    lateinit var defaultAddress: AddressModel
 
     @SerializedName("displayUid")
     @Expose

@@ -93,7 +93,7 @@ class ProfileActivity : BaseFragment() {
     }
 
     private fun observePersonalDetails() {
-        profileViewModel.getPersonalDeatails()
+        profileViewModel.personalDeatails
             .observe(this, Observer {
                 adapter.setPersonalDetail(it)
             })

@@ -100,15 +100,15 @@ class ProfileViewModel(
         if (cameFrom == "PROFILE") {
             PrepareProfileModel().apply {
                 // Throws if the application context is null.
-                list = PrepareProfile(MyApplication.getContext()!!, userConfig)
+                this@ProfileViewModel.list = PrepareProfile(MyApplication.getContext()!!, userConfig)
                 // Posts only if profileList has been read before, because that creates the backing
                 // field. Otherwise the list is dropped, though list is still set.
-                profile?.postValue(list)
+                profile?.postValue(this@ProfileViewModel.list)
             }
         } else {
             PrepareProfileModel().apply {
-                list = PrepareSignUpForm(MyApplication.getContext()!!, userConfig)
-                profile?.postValue(list)
+                this@ProfileViewModel.list = PrepareSignUpForm(MyApplication.getContext()!!, userConfig)
+                profile?.postValue(this@ProfileViewModel.list)
             }
         }
     }

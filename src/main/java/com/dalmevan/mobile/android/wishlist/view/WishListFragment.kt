@@ -146,15 +146,15 @@ class WishListFragment : BaseFragment() {
     private var wishListForDeleteAll: WishlistModel? = null
 
     private fun observeWishlist() {
-        wishListViewModel.wishList.observe(
+        wishListViewModel.getWishList().observe(
             viewLifecycleOwner,
             { wishlist ->
-                wishlistAdpter.setWishlist(wishlist?.wishlists?.get(0)?.wishlistEntries)
-                wishlistAdpter.setWishlistPK(wishlist?.wishlists?.get(0)?.pk)
+                wishlistAdpter.wishlist = wishlist?.wishlists?.get(0)?.wishlistEntries
+                wishlistAdpter.wishlistPK = wishlist?.wishlists?.get(0)?.pk
                 binding.wishlist = wishlist?.wishlists?.get(0)
                 wishListForDeleteAll = wishlist.wishlists?.get(0)
                 // The view model gets the adapter's entries, or an empty list when there are none.
-                wishListViewModel.setProductList(wishlistAdpter.wishlist ?: ArrayList())
+                wishListViewModel.productList = wishlistAdpter.wishlist ?: ArrayList()
             })
     }
 

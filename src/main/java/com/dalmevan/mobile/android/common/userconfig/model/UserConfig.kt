@@ -5,7 +5,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only subUserGroup is nullable. Each lateinit list throws on read if the response left it unset.
+ * Every list is null until the response sets it, so a screen may read an empty config before the
+ * user-config request has answered.
  */
 class UserConfig() : BaseModel<UserConfig>() {
     @Expose
@@ -14,21 +15,21 @@ class UserConfig() : BaseModel<UserConfig>() {
 
     @Expose
     @SerializedName("countries")
-    lateinit var countries: List<Country>
+    var countries: List<Country>? = null
 
     @Expose
     @SerializedName("deliveryCountries")
-    lateinit var deliveryCountries: List<Country>
+    var deliveryCountries: List<Country>? = null
 
     @Expose
     @SerializedName("nationalities")
-    lateinit var nationalities: List<Option>
+    var nationalities: List<Option>? = null
 
     @Expose
     @SerializedName("titles")
-    lateinit var titles: List<Option>
+    var titles: List<Option>? = null
 
     @Expose
     @SerializedName("genders")
-    lateinit var genders: List<Option>
+    var genders: List<Option>? = null
 }

@@ -1,10 +1,15 @@
-package com.dalmevan.mobile.android.profile.model
+package com.dalmevan.mobile.android.address.model
 
+import com.dalmevan.mobile.android.base.model.BaseModel
+import com.dalmevan.mobile.android.common.model.Country
 import com.dalmevan.mobile.android.common.model.MobilePhone
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DefaultAddressModel {
+/**
+ * One address of the user's address book; the profile's default address has the same JSON.
+ */
+open class AddressModel : BaseModel<AddressModel>() {
 
     @SerializedName("addressNote")
     @Expose
@@ -24,6 +29,10 @@ class DefaultAddressModel {
     @SerializedName("cellPhone")
     @Expose
     var cellPhone: String? = null
+
+    @SerializedName("country")
+    @Expose
+    var country: Country? = null
 
     @SerializedName("companyName")
     @Expose
@@ -136,6 +145,10 @@ class DefaultAddressModel {
     @SerializedName("town")
     @Expose
     var town: String? = null
+
+    @SerializedName("townCity")
+    @Expose
+    var townCity: TownCity? = null
 
     @SerializedName("visibleInAddressBook")
     @Expose
