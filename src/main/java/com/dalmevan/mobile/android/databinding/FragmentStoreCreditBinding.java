@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmevan.mobile.android.R;
-import com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel;
+import com.dalmevan.mobile.android.common.model.StoreCreditAmount;
 
 /**
  * Typed view holder for R.layout.fragment_store_credit. textViewBalanceValue is the only view
@@ -38,7 +38,7 @@ public abstract class FragmentStoreCreditBinding extends ViewDataBinding {
    * bound to null.
    */
   @Bindable
-  protected StoreCreditAmountModel mStoreCreditAmountModel;
+  protected StoreCreditAmount mStoreCreditAmountModel;
 
   protected FragmentStoreCreditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardViewBalance, RecyclerView recyclerViewOrders,
@@ -50,10 +50,10 @@ public abstract class FragmentStoreCreditBinding extends ViewDataBinding {
     this.textViewBalanceValue = textViewBalanceValue;
   }
 
-  public abstract void setStoreCreditAmountModel(@Nullable StoreCreditAmountModel storeCreditAmountModel);
+  public abstract void setStoreCreditAmountModel(@Nullable StoreCreditAmount storeCreditAmountModel);
 
   @Nullable
-  public StoreCreditAmountModel getStoreCreditAmountModel() {
+  public StoreCreditAmount getStoreCreditAmountModel() {
     return mStoreCreditAmountModel;
   }
 

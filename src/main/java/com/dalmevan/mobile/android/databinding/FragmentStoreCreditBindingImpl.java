@@ -76,7 +76,7 @@ public class FragmentStoreCreditBindingImpl extends FragmentStoreCreditBinding  
         // 64 is the id of the storeCreditAmountModel variable. Any other id is refused by
         // returning false.
         if (64 == variableId) {
-            setStoreCreditAmountModel((com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel) variable);
+            setStoreCreditAmountModel((com.dalmevan.mobile.android.common.model.StoreCreditAmount) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentStoreCreditBindingImpl extends FragmentStoreCreditBinding  
     }
 
     @Override
-    public void setStoreCreditAmountModel(@Nullable com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel StoreCreditAmountModel) {
+    public void setStoreCreditAmountModel(@Nullable com.dalmevan.mobile.android.common.model.StoreCreditAmount StoreCreditAmountModel) {
         this.mStoreCreditAmountModel = StoreCreditAmountModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class FragmentStoreCreditBindingImpl extends FragmentStoreCreditBinding  
             mDirtyFlags = 0;
         }
         java.lang.String storeCreditAmountModelFormattedValue = null;
-        com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel storeCreditAmountModel = mStoreCreditAmountModel;
+        com.dalmevan.mobile.android.common.model.StoreCreditAmount storeCreditAmountModel = mStoreCreditAmountModel;
 
         // Runs when the model is replaced or on full invalidation. Changes to the model's own
         // fields are not observed, because onFieldChange always returns false.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
 import com.dalmevan.mobile.android.pref.SharedPreference
-import com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel
+import com.dalmevan.mobile.android.common.model.StoreCreditAmount
 import com.dalmevan.mobile.android.storecredit.model.StoreCreditHistoryModel
 import com.dalmevan.mobile.android.storecredit.remote.usecase.GetStoreCreditAmountUseCase
 import com.dalmevan.mobile.android.storecredit.remote.usecase.GetStoreCreditHistoryUseCase
@@ -17,7 +17,7 @@ class StoreCreditViewModel(
     var getStoreCreditHistoryUseCase: GetStoreCreditHistoryUseCase
 ) : BaseViewModel() {
 
-    var storeCreditAmount = MutableLiveData<StoreCreditAmountModel>()
+    var storeCreditAmount = MutableLiveData<StoreCreditAmount>()
 
     var storeCreditHistory = MutableLiveData<List<StoreCreditHistoryModel>>()
     var storeCreditAmountVisibility = MutableLiveData< Int>()

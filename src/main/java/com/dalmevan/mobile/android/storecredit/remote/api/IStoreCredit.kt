@@ -1,7 +1,7 @@
 package com.dalmevan.mobile.android.storecredit.remote.api
 
 import com.dalmevan.android.kaf.cart.model.Cart
-import com.dalmevan.mobile.android.storecredit.model.StoreCreditAmountModel
+import com.dalmevan.mobile.android.common.model.StoreCreditAmount
 import com.dalmevan.mobile.android.storecredit.model.StoreCreditHistoryListModel
 import com.dalmevan.mobile.android.storecredit.model.StoreCreditModeListModel
 
@@ -20,7 +20,7 @@ import retrofit2.http.Path
 interface IStoreCredit {
 
     @GET("users/{userId}/store-credit-amount")
-    fun getStoreCreditAmount(@Path("userId") userId: String, @Header("fields") fields : String): Observable<Response<StoreCreditAmountModel>>
+    fun getStoreCreditAmount(@Path("userId") userId: String, @Header("fields") fields : String): Observable<Response<StoreCreditAmount>>
 
     /**
      * The second argument fills the cartId path segment, whatever its name.

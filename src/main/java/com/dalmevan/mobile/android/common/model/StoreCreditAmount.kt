@@ -1,4 +1,4 @@
-package com.dalmevan.mobile.android.storecredit.model
+package com.dalmevan.mobile.android.common.model
 
 import com.dalmevan.mobile.android.base.model.BaseModel
 import com.google.gson.annotations.Expose
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Like AmountModel but without the min and max quantities. The BaseModel type argument is this
  * class itself.
  */
-class StoreCreditAmountModel : BaseModel<StoreCreditAmountModel>()  {
+class StoreCreditAmount : BaseModel<StoreCreditAmount>()  {
 
     @SerializedName("currencyIso")
     @Expose
@@ -21,6 +21,6 @@ class StoreCreditAmountModel : BaseModel<StoreCreditAmountModel>()  {
      var priceType: String? = null
     @SerializedName("value")
     @Expose
-     var value: Int? = null
+     var value: Double? = null
 
 }
