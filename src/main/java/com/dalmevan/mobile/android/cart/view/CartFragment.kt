@@ -61,7 +61,7 @@ class CartFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs after the view exists so the adapter gets the navigation controller of this
         // fragment's host.
-        cartViewModel.adapter.setNavController(findNavController())
+        cartViewModel.getAdapter().navController = findNavController()
         setHasOptionsMenu(true)
 
         promoCodeAdapter = PromoCodeAdapter(voucherViewModel)
@@ -152,7 +152,7 @@ class CartFragment : BaseFragment() {
 
     private fun observePromoCodeList() {
         voucherViewModel.voucherList.observe(this, Observer {
-            promoCodeAdapter.setPromoCodeList(it)
+            promoCodeAdapter.promoCodeList = it
         })
     }
 

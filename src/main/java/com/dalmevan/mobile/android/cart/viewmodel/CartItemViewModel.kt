@@ -223,8 +223,9 @@ class CartItemViewModel(
 
         // Nothing happens until the parent has a cart loaded.
         cartViewModel.cart?.let {
-            entry.quantity = entry.quantity + 1
-            val newQuantity=entry.quantity
+            // The entry keeps its quantity until the server answers, so a refused increase leaves
+            // the shown quantity as it was.
+            val newQuantity=entry.quantity + 1
             // A product with no stock data counts as stock 0, so every increase is refused. With
             // quantity 3 and stockLevel 4, the request sends 4; with stockLevel 3, only the toast
             // shows.
@@ -249,8 +250,7 @@ class CartItemViewModel(
     fun onQuantityDecreased(view: View){
         cartViewModel.cart?.let {
 
-            entry.quantity = entry.quantity - 1
-            val newQuantity = entry.quantity
+            val newQuantity = entry.quantity - 1
 
             // A decrease from 1 sends no request, so this path never sets a quantity below 1.
             if (newQuantity >= 1) {

@@ -85,15 +85,15 @@ class CartViewModel(
                 }
                 when (response.code()) {
                     200 -> {
-                        cart = response.body()?.getData()
+                        cart = response.body()?.data
                         cartLiveData.postValue(cart)
                         promoCodeVisibility.postValue(View.VISIBLE)
                         // A null body, null data or an empty entry list shows the empty-cart view
                         // and hides checkout and the footer, leaving the delivery-cost and
                         // cash-on-delivery flags unposted.
-                        if (response.body() != null && response.body()?.getData() != null && response.body()
-                                ?.getData()?.entries != null && response.body()
-                                ?.getData()?.entries!!.isNotEmpty()
+                        if (response.body() != null && response.body()?.data != null && response.body()
+                                ?.data?.entries != null && response.body()
+                                ?.data?.entries!!.isNotEmpty()
                         ) {
 
                             // show delivery cost view
@@ -126,7 +126,7 @@ class CartViewModel(
                                     .setCART_ID(cart?.code ?: "")
                             }
                         } else {
-                            cart = response.body()?.getData()
+                            cart = response.body()?.data
                             emptyCartVisibility.postValue(View.VISIBLE)
                             checkoutButtonVisibility.postValue(View.GONE)
                             footerVisibility.postValue(View.GONE)
@@ -169,7 +169,7 @@ class CartViewModel(
             when (response.code()) {
                 200 -> {
                     val model: HybrisHome? =
-                        response.body()?.getData()?.firstOrNull {
+                        response.body()?.data?.firstOrNull {
                             it.code == "comp_00001DDU"
                         }
                     if (model != null) {
@@ -186,6 +186,8 @@ class CartViewModel(
     }
 
     private fun convertEntriesToViewModels(entries: List<Entries>) {
+        // The list is rebuilt on every load so it stays one view model per entry, by position.
+        viewModelList.clear()
         for (i in entries) {
             val viewModel = CartItemViewModel(
                 this,
@@ -198,7 +200,7 @@ class CartViewModel(
     }
 
     fun setAdapterEntries(entries: List<Entries>) {
-        cartAdapter.setEntries(entries)
+        cartAdapter.entries = entries
     }
 
     fun getAdapter(): CartAdapter {

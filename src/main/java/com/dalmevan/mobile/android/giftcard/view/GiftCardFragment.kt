@@ -93,7 +93,7 @@ class GiftCardFragment : BaseFragment() {
     private fun observeGiftCardList() {
         giftCardViewModel.giftList.observe(this, Observer {
             // it is used without a null check, so a null emission would throw here.
-            giftCardAdapter.setGiftCardList(it.giftCards)
+            giftCardAdapter.giftCardList = it.giftCards
         })
     }
 

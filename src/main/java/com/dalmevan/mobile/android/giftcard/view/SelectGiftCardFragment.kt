@@ -73,7 +73,7 @@ class SelectGiftCardFragment : BaseFragment() {
 
     private fun observeAvailableGiftCard() {
         selectGiftCardViewModel.availableGiftCard.observe(viewLifecycleOwner, Observer {
-            selectGiftCardAdapter.setAvailableGiftCardList(it)
+            selectGiftCardAdapter.availableGiftCardList = it
         })
     }
     private fun observeSetGiftCardModeEvent() {

@@ -30,7 +30,7 @@ class GiftCardModeItemViewModel(
 
         }
         // A missing mode type sends an empty code.
-        selectGiftCardViewModel.setGiftCardModeCode(giftCardModeModel.giftCardModeType?.code?:"")
+        selectGiftCardViewModel.giftCardModeCode = giftCardModeModel.giftCardModeType?.code?:""
 
     }
 
@@ -50,9 +50,9 @@ class GiftCardModeItemViewModel(
                  // Clearing the field reports "0.0" instead of an empty string. Any other text is
                  // passed on unparsed.
                  if (s.toString().isEmpty()){
-                    selectGiftCardViewModel.setAmountSelected("0.0")
+                    selectGiftCardViewModel.amountSelected = "0.0"
                 }else{
-                    selectGiftCardViewModel.setAmountSelected(s.toString())
+                    selectGiftCardViewModel.amountSelected = s.toString()
                 }
             }
         }

@@ -87,8 +87,8 @@ class SelectGiftCardViewModel(
         request["modeTypeCode"] = giftCardModeCode
         request["typeAmaountSelected"] = amountSelected
         // Only cards whose selected is true are sent, each reduced to its number. If no list has
-        // been loaded yet, null is passed to setGiftCards.
-        giftCards.setGiftCards(availableGiftCard.value?.filter { it.selected == true }?.map { GiftCardModel(it.giftCard?.number) })
+        // been loaded yet, giftCards is set to null.
+        giftCards.giftCards = availableGiftCard.value?.filter { it.selected == true }?.map { GiftCardModel(it.giftCard?.number) }
         val objectBody = HashMap<String, Any>()
         // The selected cards travel in the object params under "body", apart from the string
         // params in request.

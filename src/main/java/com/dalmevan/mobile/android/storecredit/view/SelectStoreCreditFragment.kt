@@ -103,7 +103,7 @@ class SelectStoreCreditFragment : BaseFragment() {
     private fun observeGetStoreCreditMode() {
         // Each emission replaces the adapter's whole list.
         selectStoreCreditViewModel.storeCreditModes.observe(viewLifecycleOwner, Observer {
-            storeCreditModeAdapter.setStoreCreditModeList(it)
+            storeCreditModeAdapter.storeCreditModeList = it
         })
 
     }

@@ -84,7 +84,7 @@ class StoreCreditFragment : BaseFragment() {
 
     private fun observeStoreCreditHistory() {
         storeCreditViewModel.storeCreditHistory.observe(this, Observer { list ->
-            storeCreditAdapter.setStoreCreditList(list)
+            storeCreditAdapter.storeCreditList = list
         })
     }
 

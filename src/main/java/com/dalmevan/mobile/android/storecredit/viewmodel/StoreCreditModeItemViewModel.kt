@@ -36,7 +36,7 @@ class StoreCreditModeItemViewModel(
         } else
             itemVisibilityLiveData.postValue(View.GONE)
         // A null code is passed on as an empty string.
-        selectStoreCreditViewModel.setStoreCreditCode(storeCreditModeModel.storeCreditModeType?.code ?: "")
+        selectStoreCreditViewModel.storeCreditCode = storeCreditModeModel.storeCreditModeType?.code ?: ""
     }
 
     fun deSelectItem() {
@@ -55,9 +55,9 @@ class StoreCreditModeItemViewModel(
             override fun afterTextChanged(s: Editable?) {
                 // An empty field is reported as "0.0" rather than an empty string.
                 if (s.toString().count() == 0) {
-                    selectStoreCreditViewModel.setStoreCreditAmount("0.0")
+                    selectStoreCreditViewModel.storeCreditAmount = "0.0"
                 } else
-                    selectStoreCreditViewModel.setStoreCreditAmount(s.toString())
+                    selectStoreCreditViewModel.storeCreditAmount = s.toString()
             }
         }
     }
