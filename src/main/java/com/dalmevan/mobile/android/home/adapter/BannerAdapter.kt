@@ -23,11 +23,12 @@ import com.dalmevan.mobile.android.product.view.ProductDetailsFragment
 class BannerAdapter(val navController: NavController) : PagerAdapter() {
 
     private lateinit var context: Context
-    var subComponentList: List<SubComponent>? = null
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    private var subComponentList: List<SubComponent>? = null
+
+    fun setSubComponentList(value: List<SubComponent>?) {
+        subComponentList = value
+        notifyDataSetChanged()
+    }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // instantiateItem returns the page's root view as its key, so a page matches only its own

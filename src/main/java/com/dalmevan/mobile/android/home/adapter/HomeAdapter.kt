@@ -301,13 +301,13 @@ class HomeAdapter(
             // Without subcomponents the title and tabs are left as inflated.
             if ((homeItem?.subCompoenents) != null) {
                 segmentBinding.textViewName.text = homeItem.name
-                categoryProductPagerAdapter.setSubComponentList(homeItem.subCompoenents)
+                categoryProductPagerAdapter.subComponentList = homeItem.subCompoenents
 
                 // ViewPager keeps four pages on each side of the current one alive, so switching
                 // nearby tabs does not rebuild them.
                 segmentBinding.viewPagerHighlightedProduct.offscreenPageLimit = 4
 
-                // Called after setSubComponentList so the tabs are built from the adapter's
+                // Called after subComponentList is set so the tabs are built from the adapter's
                 // current pages.
                 segmentBinding.tabLayout.setupWithViewPager(
                     segmentBinding.viewPagerHighlightedProduct
@@ -342,7 +342,7 @@ class HomeAdapter(
                 mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(position)?.productList
+            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList
                 ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,2)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_FOUR_ITEMS) {
@@ -350,7 +350,7 @@ class HomeAdapter(
                     mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(position)?.productList
+            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList
                 ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,4)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_SIX_ITEMS) {
@@ -358,7 +358,7 @@ class HomeAdapter(
                 mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(position)?.productList ?: ArrayList()
+            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,6)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_GRID) {
             val highLightedProductViewHolder =
@@ -373,7 +373,7 @@ class HomeAdapter(
         }else if (holder.itemViewType == SEGMENT_CATEGORY) {
             val segmentCategoryBinding = mViewHolder?.itemBinding  as SegmentCategoryRowItemBinding
             if ((homeItem?.subCompoenents) != null) {
-                segmentCategoryPagerAdapter.setSubComponentList((homeItem?.subCompoenents))
+                segmentCategoryPagerAdapter.subComponentList = (homeItem?.subCompoenents)
                 segmentCategoryBinding.viewPagerHighlightedProduct.adapter = segmentCategoryPagerAdapter
                 segmentCategoryBinding.viewPagerHighlightedProduct.offscreenPageLimit = 4
 
@@ -409,7 +409,7 @@ class HomeAdapter(
             binding.name = name
             if (homeItem?.subCompoenents != null) {
 
-                segmentPagerAdapter.setSubComponentList(homeItem.subCompoenents)
+                segmentPagerAdapter.subComponentList = homeItem.subCompoenents
                 binding.viewPagerHighlightedProduct.adapter = segmentPagerAdapter
                 binding.viewPagerHighlightedProduct.offscreenPageLimit = 4
                 binding.tabLayout.setupWithViewPager(binding.viewPagerHighlightedProduct)
@@ -585,7 +585,7 @@ class HomeAdapter(
                     bundle.putString("Product_Id", home.code)
                     productDetailsFragment.arguments = bundle
                     navController.navigate(
-                        R.id.action_navigate_to_listing, bundle
+                        R.id.action_navigate_to_details, bundle
                     )
                 }
             })
@@ -620,10 +620,9 @@ class HomeAdapter(
                 override fun onChanged(categoryProduct: CategoryProduct) {
                     // A missing pagination is reported as 0 total results, and the total is set
                     // before the list.
-                    categoryProductAdapter.setTotalResult(categoryProduct.pagination?.totalResults ?: 0 )
-                    categoryProductAdapter.setProductList(
-                        categoryProduct.products?.sortedBy { it.name }?.toMutableList()
-                    )
+                    categoryProductAdapter.totalResult = categoryProduct.pagination?.totalResults ?: 0
+                    categoryProductAdapter.productList =
+                        categoryProduct.products?.sortedBy { it?.name }?.toMutableList() as MutableList<Product>?
                 }
             })
 
@@ -653,7 +652,7 @@ class HomeAdapter(
         highLightedProductViewHolder?.recyclerViewHighlightedProduct?.adapter = categoryProductAdapter
 
         if (productList.isNotEmpty())
-            categoryProductAdapter.setProductList(productList.sortedBy { it.name }.toMutableList())
+            categoryProductAdapter.productList = productList.sortedBy { it.name }.toMutableList()
 
 
     }
@@ -681,7 +680,7 @@ class HomeAdapter(
         highLightedProductViewHolder?.recyclerViewHighlightedProduct?.adapter = productAdapter
 
         if (productList.isNotEmpty())
-            productAdapter.setProductList(productList.sortedBy { it.name }.toMutableList())
+            productAdapter.productList = productList.sortedBy { it.name }.toMutableList()
 
         // listener is read when tapped, not when bound. While it is null, taps do nothing.
         highLightedProductViewHolder?.mRightDownScroll?.setOnClickListener {

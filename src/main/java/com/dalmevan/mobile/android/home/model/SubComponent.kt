@@ -9,7 +9,7 @@ import com.dalmevan.mobile.android.home.hybrishome.hybrismodel.Media
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class SubComponent {
+open class SubComponent {
 
     @SerializedName("code")
     @Expose

@@ -99,9 +99,8 @@ class CategoryProductFragment(
         dataBinding.categoryProductViewModel = categoryProductViewModel
         // Sorts a copy by name, e.g. "B", "A" becomes "A", "B". A null productList passes null to
         // the adapter.
-        highlightedProductAdapter?.setProductList(
+        highlightedProductAdapter?.productList =
             productList?.sortedBy { it.name } as? MutableList<Product>
-        )
         return dataBinding.root
     }
 
@@ -109,7 +108,7 @@ class CategoryProductFragment(
         super.onStart()
         // Registered in onStart so wishListView holds the tapped icon before a wishlist result
         // arrives.
-        highlightedProductAdapter?.setWishlistClickListener(this)
+        highlightedProductAdapter?.wishlistClickListener = this
     }
 
     /**
@@ -152,7 +151,7 @@ class CategoryProductFragment(
             val addToCartBottomSheet = AddToCartBottomSheet()
             // Cart success goes to homeFragment, not this fragment. A null homeFragment leaves no
             // listener; a non-null one that does not implement the interface makes the cast throw.
-            addToCartBottomSheet.setOnAddToCartSuccessListener(homeFragment as OnAddToCartSuccessListener?)
+            addToCartBottomSheet.onAddToCartSuccessListener = homeFragment as OnAddToCartSuccessListener?
             val bundle = Bundle()
             bundle.putString("Product_Id", it)
             addToCartBottomSheet.arguments = bundle
@@ -173,7 +172,7 @@ class CategoryProductFragment(
             val addToWishlistBottomSheet = AddToWishlistBottomSheet()
             // Wishlist success comes back to this fragment, which updates the tapped icon in
             // onAddToWishlistSuccess.
-            addToWishlistBottomSheet.setOnAddToWishlistSuccessListener((this))
+            addToWishlistBottomSheet.onAddToWishlistSuccessListener = (this)
             val bundle = Bundle()
             bundle.putString("Product_Id", productId)
             addToWishlistBottomSheet.arguments = bundle
@@ -231,7 +230,7 @@ class CategoryProductFragment(
     /**
      * Only the latest tap is kept, so a later success callback updates that view.
      */
-    override fun onWishListClick(view: View) {
+    override fun onWishListClick(view: View?) {
         this.wishListView = view
     }
 

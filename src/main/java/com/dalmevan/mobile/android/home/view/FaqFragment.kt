@@ -21,8 +21,6 @@ import com.dalmevan.mobile.android.common.MyApplication
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.util.LocaleHelper
 
-import kotlinx.android.synthetic.main.fragment_faq.view.*
-
 import java.util.Locale
 
 class FaqFragment : BaseFragment() {
@@ -67,13 +65,13 @@ class FaqFragment : BaseFragment() {
         (activity as? MainActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp)
 
 
-        layoutView.web_view_faq.webViewClient = MyWebView()
-        layoutView.web_view_faq.settings.javaScriptEnabled = true
+        layoutView.findViewById<WebView>(R.id.web_view_faq).webViewClient = MyWebView()
+        layoutView.findViewById<WebView>(R.id.web_view_faq).settings.javaScriptEnabled = true
         // A cached copy is used whenever one exists, even if stale; the network is used only on a
         // miss.
-        layoutView.web_view_faq.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        layoutView.findViewById<WebView>(R.id.web_view_faq).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         // The language code becomes the path segment before /faq, e.g. "en" gives .../b2c/en/faq.
-        layoutView.web_view_faq.loadUrl("https://stg.store.example/store/b2c/"+lan+"/faq")
+        layoutView.findViewById<WebView>(R.id.web_view_faq).loadUrl("https://stg.store.example/store/b2c/"+lan+"/faq")
     }
     private inner class MyWebView : WebViewClient() {
         override fun shouldOverrideUrlLoading(

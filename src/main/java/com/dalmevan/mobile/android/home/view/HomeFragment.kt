@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
 
     private val LAYOUT_ANIMATE_DURATION = 500L
 
-    override fun onWishListClick(view: View, productId: String) {
+    override fun onWishListClick(view: View?, productId: String) {
         wishListView = view
         homeViewModel.onWishlistClickWithoutPopUp(productId)
     }
@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
             )
             layoutBinding = itemBinding?.includeAddToCartSuccessLayout
 
-            homeViewModel.homeAdapter.setHomeFragment(this)
+            homeViewModel.homeAdapter.homeFragment = this
 
             Log.v("HomeFragment - ", "homeViewModel = ${homeViewModel}")
             itemBinding?.homeViewModel = homeViewModel
@@ -181,8 +181,13 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
                 arrayOf(android.Manifest.permission.CAMERA),
                 0
             )
-            // forSupportFragment sends the scan result back to this fragment's onActivityResult.
-            IntentIntegrator.forSupportFragment(this).initiateScan()
+            // The scan is started through this fragment, so its result comes back to this
+            // fragment's onActivityResult.
+            object : IntentIntegrator(requireActivity()) {
+                override fun startActivityForResult(intent: Intent, code: Int) {
+                    this@HomeFragment.startActivityForResult(intent, code)
+                }
+            }.initiateScan()
         }
     }
 
@@ -195,8 +200,8 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
         // This observer is tied to the host activity's lifecycle, not the view's, so it keeps
         // receiving updates while the view is destroyed.
         homeViewModel.homeLiveData?.observe(context as LifecycleOwner, Observer {
-            homeViewModel.homeAdapter.setHomeList(it)
-            homeViewModel.homeAdapter.setListener(this)
+            homeViewModel.homeAdapter.homeList = it
+            homeViewModel.homeAdapter.listener = this
 
         })
 
@@ -300,7 +305,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
             val addToCartBottomSheet = AddToCartBottomSheet()
             // Registering this fragment routes a successful add to onAddToCartSuccess, which shows
             // the success panel.
-            addToCartBottomSheet.setOnAddToCartSuccessListener(this)
+            addToCartBottomSheet.onAddToCartSuccessListener = this
             var bundle = Bundle()
             bundle.putString("Product_Id", it)
             addToCartBottomSheet.arguments = bundle

@@ -101,18 +101,17 @@ class SegmentCategoryFragment constructor(
 
     private fun observeCategory() {
         segmentCategoryFragmentViewModel.category.observe(viewLifecycleOwner, Observer {
-            subCategoryAdapter.setSubCategoryList(it)
+            subCategoryAdapter.subCategoryList = it
         })
     }
 
     private fun observeCategoryProduct() {
         segmentCategoryFragmentViewModel.categoryProductLiveData?.observe(viewLifecycleOwner,
             Observer<CategoryProduct> {
-                listingAdapter.setProductList(null)
+                listingAdapter.productList = null
                 // Products are shown sorted by name; a non-mutable result is passed on as null
-                listingAdapter.setProductList(
-                    it?.products?.sortedBy { product -> product.name } as? MutableList<Product>
-                )
+                listingAdapter.productList =
+                    it?.products?.sortedBy { product -> product?.name } as? MutableList<Product>
                 // The progress bar is hidden after every product result, including a null or empty
                 // one.
                 segmentCategoryFragmentViewModel.progressBar().postValue(View.GONE)
@@ -128,7 +127,7 @@ class SegmentCategoryFragment constructor(
         itemBinding?.picker?.addOnItemChangedListener(this)
         // Lets highlighted-product wishlist clicks record the clicked view for the success
         // handlers below.
-        segmentCategoryFragmentViewModel.highlightedProductAdapter?.setWishlistClickListener(this)
+        segmentCategoryFragmentViewModel.highlightedProductAdapter?.wishlistClickListener = this
     }
 
     override fun onStop() {
@@ -175,7 +174,7 @@ class SegmentCategoryFragment constructor(
         segmentCategoryFragmentViewModel.addToWishlistEvent.observe(this, Observer {
             val addToWishlistBottomSheet = AddToWishlistBottomSheet()
             // Registering this makes a successful add mark the clicked wishlist icon.
-            addToWishlistBottomSheet.setOnAddToWishlistSuccessListener(this)
+            addToWishlistBottomSheet.onAddToWishlistSuccessListener = this
             val bundle = Bundle()
             bundle.putString("Product_Id", it)
             addToWishlistBottomSheet.arguments = bundle
@@ -199,7 +198,7 @@ class SegmentCategoryFragment constructor(
         })
     }
 
-    override fun onWishListClick(view: View) {
+    override fun onWishListClick(view: View?) {
         wishListView = view
     }
 

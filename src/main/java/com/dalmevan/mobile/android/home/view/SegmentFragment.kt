@@ -79,7 +79,7 @@ class SegmentFragment() : Fragment(), AddWishlistClickListener,
                     this as AddWishlistClickListener
                 )
             }!!
-        listingAdapter.setProductList(subComponent.productList)
+        listingAdapter.productList = subComponent.productList as MutableList<Product>?
         // Must run before the adapter is attached below. RecyclerView rejects this call once the
         // adapter has observers.
         listingAdapter.setHasStableIds(true)
@@ -98,7 +98,7 @@ class SegmentFragment() : Fragment(), AddWishlistClickListener,
     }
 
     private fun observeCategory() {
-        segmentFragmentViewModel.getCategory().observe(viewLifecycleOwner,{
+        segmentFragmentViewModel.category.observe(viewLifecycleOwner,{
 
         })
     }
@@ -107,13 +107,12 @@ class SegmentFragment() : Fragment(), AddWishlistClickListener,
         segmentFragmentViewModel.categoryProductLiveData?.observe(
             viewLifecycleOwner
         ) { categoryProduct ->
-            listingAdapter.setProductList(null)
+            listingAdapter.productList = null
 
             // Sorts by product name. A null products list, or a result that is not a MutableList,
             // hands the adapter null.
-            listingAdapter.setProductList(
-               categoryProduct?.products?.sortedBy { it.name } as? MutableList<Product>
-            )
+            listingAdapter.productList =
+               categoryProduct?.products?.sortedBy { it?.name } as? MutableList<Product>
 
             // Hides the progress bar after every result, including a null one.
             segmentFragmentViewModel.progressBar().postValue(View.GONE)
@@ -173,7 +172,7 @@ class SegmentFragment() : Fragment(), AddWishlistClickListener,
         segmentFragmentViewModel.addToWishlistEvent.observe(viewLifecycleOwner, { productId ->
             val addToWishlistBottomSheet = AddToWishlistBottomSheet()
             // This makes the sheet call onAddToWishlistSuccess on this fragment.
-            addToWishlistBottomSheet.setOnAddToWishlistSuccessListener(this)
+            addToWishlistBottomSheet.onAddToWishlistSuccessListener = this
             val bundle = Bundle()
             bundle.putString("Product_Id", productId)
             addToWishlistBottomSheet.arguments = bundle
@@ -196,7 +195,7 @@ class SegmentFragment() : Fragment(), AddWishlistClickListener,
             }
         })
     }
-    override fun onWishListClick(view: View, productId: String) {
+    override fun onWishListClick(view: View?, productId: String) {
         // Only the most recent tapped view is kept; earlier taps are replaced.
         wishListView = view
         // No sheet opens on this path. The icon is updated by the addToWishlist observer.

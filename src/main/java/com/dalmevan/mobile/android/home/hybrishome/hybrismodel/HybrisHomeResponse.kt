@@ -1,6 +1,7 @@
 package com.dalmevan.mobile.android.home.hybrishome.hybrismodel
 
 import android.util.Log
+import com.dalmevan.mobile.android.base.model.MetaModel
 import com.dalmevan.mobile.android.common.model.Product
 import com.dalmevan.mobile.android.home.model.Home
 import com.dalmevan.mobile.android.home.model.SubComponent
@@ -13,7 +14,7 @@ import java.util.Collections
 class HybrisHomeResponse {
     @SerializedName("meta")
     @Expose
-    var meta: Meta? = null
+    var meta: MetaModel? = null
     @SerializedName("data")
     @Expose
     var data: List<HybrisHome>? = null
@@ -50,19 +51,19 @@ class HybrisHomeResponse {
             var homeList = ArrayList<Home>()
             //banner Component
             var bannerHome = Home().apply {
-                setType("BANNERS")
+                type = "BANNERS"
             }
             val bannerSubComponentListTem = ArrayList<SubComponent>()
             homeList.add(bannerHome)
-            bannerHome.setSubCompoenents(bannerSubComponentListTem)
+            bannerHome.subCompoenents = bannerSubComponentListTem
 
             var segmentHome = Home().apply {
-                setType("SEGMENT_CATEGORY")
+                type = "SEGMENT_CATEGORY"
 
             }
             val segmentSubComponentListTemp = ArrayList<SubComponent>()
             homeList.add(segmentHome)
-            segmentHome.setSubCompoenents(segmentSubComponentListTemp)
+            segmentHome.subCompoenents = segmentSubComponentListTemp
             try {
 
 
@@ -71,39 +72,37 @@ class HybrisHomeResponse {
 
                     val hybrisSubComponent =
                         hybrisHomeResponse.data?.get(i)
-                    when (hybrisHomeResponse.data?.get(i)?.getType()) {
+                    when (hybrisHomeResponse.data?.get(i)?.type) {
 
                         "ResponsiveRotatingImagesComponent" -> {
                             if (hybrisSubComponent != null) {
                                 try {
-                                    hybrisSubComponent.getSubCompoenents()?.forEach { subComponent ->
-                                        if (subComponent.getVisible() == true) {
+                                    hybrisSubComponent.subCompoenents?.forEach { subComponent ->
+                                        if (subComponent.visible == true) {
                                             val bannerSubComponent = SubComponent()
                                             try {
-                                                bannerSubComponent.setUrl(
+                                                bannerSubComponent.url =
                                                     Gson().fromJson(
-                                                        Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                                        Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                         En::class.java
-                                                    )?.getMobile()?.getUrl()
+                                                    )?.mobile?.url
                                                         ?: Gson().fromJson(
-                                                            Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                                            Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                             En::class.java
-                                                        )?.getWidescreen()?.getUrl()
-                                                )
+                                                        )?.widescreen?.url
                                             } catch (e: JSONException) {
-                                                bannerSubComponent.setUrl(subComponent?.getMedia()?.getEn() as? String)
+                                                bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
                                             // Without a link the slide keeps only its image URL
                                             // and gets no navigation target or category id.
-                                            if (subComponent.getUrlLink() != null) {
-                                                bannerSubComponent.setNavigationTo("PLP")
+                                            if (subComponent.urlLink != null) {
+                                                bannerSubComponent.navigationTo = "PLP"
                                                 // the category id is the last path segment of the link
-                                                bannerSubComponent.setCategoryId(
-                                                    subComponent.getUrlLink()
-                                                        ?.substring((subComponent.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                                bannerSubComponent.categoryId =
+                                                    subComponent.urlLink
+                                                        ?.substring((subComponent.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                                         ?.trim()
-                                                )
                                             }
                                             bannerSubComponentListTem.add(bannerSubComponent)
                                         }
@@ -115,29 +114,27 @@ class HybrisHomeResponse {
                         }
                         "SimpleResponsiveBannerComponent" -> {
                             //the banner tag will be repeated for each banner in home ,so i make banner component with its own subcomponent list
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
                                 var mBannerComponent = Home()
-                                mBannerComponent.setType("BANNER")
+                                mBannerComponent.type = "BANNER"
                                 try {
                                     // The "as? En" cast yields null when the media is not already
                                     // an En, so the banner URL is then null rather than parsed.
-                                    mBannerComponent.setUrl(
-                                        (hybrisSubComponent?.getMedia()?.getEn() as? En)?.getMobile()?.getUrl()
-                                            ?: (hybrisSubComponent?.getMedia()?.getEn() as? En)?.getWidescreen()?.getUrl()
-                                    )
+                                    mBannerComponent.url =
+                                        (hybrisSubComponent?.media?.en as? En)?.mobile?.url
+                                            ?: (hybrisSubComponent?.media?.en as? En)?.widescreen?.url
                                 } catch (e: JSONException) {
-                                    mBannerComponent.setUrl(hybrisSubComponent?.getMedia()?.getEn() as? String)
+                                    mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
                                 // The category id is the part of the link after its last '/'. A
                                 // link with no '/' is used whole.
-                                if (hybrisSubComponent?.getUrlLink() != null) {
-                                    mBannerComponent.setNavigationTo("PLP")
-                                    mBannerComponent.setCategoryId(
-                                        hybrisSubComponent?.getUrlLink()
-                                            ?.substring((hybrisSubComponent?.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                if (hybrisSubComponent?.urlLink != null) {
+                                    mBannerComponent.navigationTo = "PLP"
+                                    mBannerComponent.categoryId =
+                                        hybrisSubComponent?.urlLink
+                                            ?.substring((hybrisSubComponent?.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                             ?.trim()
-                                    )
                                 }
                                 homeList.add(mBannerComponent)
 
@@ -147,11 +144,11 @@ class HybrisHomeResponse {
                         "DalmevanCategoryCombinedOWLProductCarouselTabs" -> {
                             if (hybrisSubComponent != null) {
                                 try {
-                                    hybrisSubComponent.getCategoryWithOWLProducts()?.forEach { category ->
-                                        if ((category.getProducts()?.size ?: 0) > 0) {
+                                    hybrisSubComponent.categoryWithOWLProducts?.forEach { category ->
+                                        if ((category.products?.size ?: 0) > 0) {
                                             val segmentSubComponent = SubComponent()
-                                            segmentSubComponent.setCategoryId(category.getCategoryData()?.getCode())
-                                            segmentSubComponent.setName(category.getCategoryData()?.getName())
+                                            segmentSubComponent.categoryId = category.categoryData?.code
+                                            segmentSubComponent.name = category.categoryData?.name
                                             segmentSubComponentListTemp.add(segmentSubComponent)
                                         }
                                     }
@@ -159,44 +156,43 @@ class HybrisHomeResponse {
                                     Log.d("hybrisError", "segment = " + e.message)
                                 }
                             }
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
                             }
                         }
 
                         "DalmevanProductCarouselComponent" -> {
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
 
                                 var component = Home()
-                                component.setType("HIGHLIGHTED_PRODUCTS_GRID")
+                                component.type = "HIGHLIGHTED_PRODUCTS_GRID"
                                 // The name set here is set again from the same entry's description
                                 // a few lines below.
-                                component.setName(hybrisHomeResponse.data?.get(i)?.getDescription())
-                                component.setNumberOfDisplayedItems(
+                                component.name = hybrisHomeResponse.data?.get(i)?.description
+                                component.numberOfDisplayedItems =
                                     hybrisHomeResponse.data?.get(
                                         i
-                                    )?.getNumberOfDisplayedItems()
-                                )
+                                    )?.numberOfDisplayedItems
                                 var subComponentListTemp =
                                     ArrayList<com.dalmevan.mobile.android.home.model.SubComponent>()
 
 
                                 val hp = hybrisHomeResponse.data?.get(i)
                                 var subCompoent = SubComponent()
-                                component.setCategoryId(hp?.getCode())
-                                component.setName(hp?.getDescription()) //SET NAME HERE
+                                component.categoryId = hp?.code
+                                component.name = hp?.description //SET NAME HERE
 
-                                var newProductList = ArrayList<Product?>()
+                                var newProductList = ArrayList<Product>()
 
-                                hp?.getProducts()?.forEach { product ->
+                                hp?.products?.forEach { product ->
                                     newProductList.add(
                                         Product().parseHybrisProduct(product)
                                     )
                                 }
 
-                                subCompoent.setProductList(newProductList)
+                                subCompoent.productList = newProductList
                                 subComponentListTemp.add(subCompoent)
 
-                                component.setProductList(newProductList)
+                                component.productList = newProductList
 
 
                                 homeList.add(component)
@@ -236,18 +232,18 @@ class HybrisHomeResponse {
             var homeList = ArrayList<Home>()
             //banner Component
             val bannerHome = Home().apply {
-                setType("BANNERS")
+                type = "BANNERS"
             }
             val bannerSubComponentListTem = ArrayList<SubComponent>()
             homeList.add(bannerHome)
-            bannerHome.setSubCompoenents(bannerSubComponentListTem)
+            bannerHome.subCompoenents = bannerSubComponentListTem
 
             val categoryHome = Home().apply {
-                setType("Category")
+                type = "Category"
             }
-            val categorySubComponentListTemp = ArrayList<SubComponent?>()
+            val categorySubComponentListTemp = ArrayList<SubComponent>()
             homeList.add(categoryHome)
-            categoryHome.setSubCompoenents(categorySubComponentListTemp)
+            categoryHome.subCompoenents = categorySubComponentListTemp
 
             // An IndexOutOfBoundsException that escapes the inner handlers ends the whole loop.
             // The entries built so far are still returned, and any later data entries are not
@@ -260,7 +256,7 @@ class HybrisHomeResponse {
                     Log.d("homeList", homeList.toString())
 
                     val hybrisSubComponent = hybrisHomeResponse.data?.get(i)
-                    when (hybrisHomeResponse.data?.get(i)?.getType()) {
+                    when (hybrisHomeResponse.data?.get(i)?.type) {
 
                         "ResponsiveRotatingImagesComponent" -> {
                             if (hybrisSubComponent != null) {
@@ -268,58 +264,54 @@ class HybrisHomeResponse {
                                 // component. Slides already added stay in the list, and the outer
                                 // loop moves on to the next data entry.
                                 try {
-                                    hybrisSubComponent.getSubCompoenents()?.forEach { subComponent ->
-                                        if (subComponent.getVisible() == true) {
+                                    hybrisSubComponent.subCompoenents?.forEach { subComponent ->
+                                        if (subComponent.visible == true) {
                                             val bannerSubComponent = SubComponent()
                                             try {
-                                                bannerSubComponent.setUrl(
+                                                bannerSubComponent.url =
                                                     Gson().fromJson(
-                                                        Gson().toJsonTree(subComponent?.getMedia()?.getEn()),
+                                                        Gson().toJsonTree(subComponent?.media?.en),
                                                         En::class.java
-                                                    )?.getMobile()?.getUrl()
+                                                    )?.mobile?.url
                                                         ?: Gson().fromJson(
-                                                            Gson().toJsonTree(subComponent?.getMedia()?.getEn()),
+                                                            Gson().toJsonTree(subComponent?.media?.en),
                                                             En::class.java
-                                                        )?.getWidescreen()?.getUrl()
-                                                )
+                                                        )?.widescreen?.url
                                             } catch (e: JSONException) {
-                                                bannerSubComponent.setUrl(subComponent?.getMedia()?.getEn() as? String)
+                                                bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
-                                            if (subComponent.getUrlLink() != null) {
+                                            if (subComponent.urlLink != null) {
                                                 // Order matters here. A link containing the store
                                                 // host string takes this branch even if it also
                                                 // contains "c/" or "p/", and its name comes from
-                                                // getName() instead of getCategoryName(). Because
+                                                // name instead of categoryName. Because
                                                 // "c/" is tested before "p/", a link containing both
                                                 // opens a PLP. A link matching none of the three
                                                 // keeps no navigation target but is still added
                                                 // below.
-                                                if (subComponent.getUrlLink()?.contains("https://store.example/") == true) {
-                                                    bannerSubComponent.setNavigationTo("PLP")
-                                                    bannerSubComponent.setCategoryId(
-                                                        subComponent.getUrlLink()
-                                                            ?.substring((subComponent.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                                if (subComponent.urlLink?.contains("https://store.example/") == true) {
+                                                    bannerSubComponent.navigationTo = "PLP"
+                                                    bannerSubComponent.categoryId =
+                                                        subComponent.urlLink
+                                                            ?.substring((subComponent.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                                             ?.trim()
-                                                    )
-                                                    bannerSubComponent.setName(subComponent.getName())
-                                                } else if (subComponent.getUrlLink()?.contains("c/") == true) {
-                                                    bannerSubComponent.setNavigationTo("PLP")
-                                                    bannerSubComponent.setCategoryId(
-                                                        subComponent.getUrlLink()
-                                                            ?.substring((subComponent.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                                    bannerSubComponent.name = subComponent.name
+                                                } else if (subComponent.urlLink?.contains("c/") == true) {
+                                                    bannerSubComponent.navigationTo = "PLP"
+                                                    bannerSubComponent.categoryId =
+                                                        subComponent.urlLink
+                                                            ?.substring((subComponent.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                                             ?.trim()
-                                                    )
-                                                    bannerSubComponent.setName(subComponent.getCategoryName())
-                                                } else if (subComponent.getUrlLink()?.contains("p/") == true) {
-                                                    bannerSubComponent.setNavigationTo("PDP")
-                                                    bannerSubComponent.setCode(
-                                                        subComponent.getUrlLink()
-                                                            ?.substring((subComponent.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                                    bannerSubComponent.name = subComponent.categoryName
+                                                } else if (subComponent.urlLink?.contains("p/") == true) {
+                                                    bannerSubComponent.navigationTo = "PDP"
+                                                    bannerSubComponent.code =
+                                                        subComponent.urlLink
+                                                            ?.substring((subComponent.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                                             ?.trim()
-                                                    )
-                                                    Log.d("teem222", "${bannerSubComponent.getCode()}")
-                                                    bannerSubComponent.setName(subComponent.getCategoryName())
+                                                    Log.d("teem222", "${bannerSubComponent.code}")
+                                                    bannerSubComponent.name = subComponent.categoryName
                                                 }
                                             }
                                             bannerSubComponentListTem.add(bannerSubComponent)
@@ -333,25 +325,25 @@ class HybrisHomeResponse {
                         "DalmevanCategoryCombinedOWLProductCarouselTabs" -> {
                             if (hybrisSubComponent != null) {
                                 try {
-                                    hybrisSubComponent.getCategoryWithOWLProducts()?.forEach { category ->
-                                        if ((category.getProducts()?.size ?: 0) > 0) {
+                                    hybrisSubComponent.categoryWithOWLProducts?.forEach { category ->
+                                        if ((category.products?.size ?: 0) > 0) {
                                             val categorySubComponent = SubComponent()
-                                            categorySubComponent.setCategoryId(category.getCategoryData()?.getCode())
-                                            categorySubComponent.setName(category.getCategoryData()?.getName())
-                                            categorySubComponent.setUrl(category.getCategoryData()?.getImage()?.getUrl())
-                                            val productList = ArrayList<Product?>()
-                                            category.getProducts()?.forEach { product ->
+                                            categorySubComponent.categoryId = category.categoryData?.code
+                                            categorySubComponent.name = category.categoryData?.name
+                                            categorySubComponent.url = category.categoryData?.image?.url
+                                            val productList = ArrayList<Product>()
+                                            category.products?.forEach { product ->
                                                 productList.add(
                                                     Product().parseHybrisProduct(product)
                                                 )
                                             }
-                                            categorySubComponent.setProductList(productList)
+                                            categorySubComponent.productList = productList
                                             categorySubComponentListTemp.add(categorySubComponent)
                                             // This is set once per category that has products,
                                             // always from the same component, so the value is the
                                             // same each time. If no category has products, the
                                             // Category holder keeps no name.
-                                            categoryHome.setName(hybrisSubComponent.getTabsTitle())
+                                            categoryHome.name = hybrisSubComponent.tabsTitle
                                         }
                                     }
                                 } catch (e: IndexOutOfBoundsException) {
@@ -361,74 +353,71 @@ class HybrisHomeResponse {
                         }
 
                         "SimpleResponsiveBannerComponent" -> {
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
 
                                 val mBannerComponent = Home()
-                                mBannerComponent.setType("BANNER")
+                                mBannerComponent.type = "BANNER"
                                 try {
-                                    mBannerComponent.setUrl(
+                                    mBannerComponent.url =
                                         Gson().fromJson(
-                                            Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                            Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                             En::class.java
-                                        )?.getMobile()?.getUrl()
+                                        )?.mobile?.url
                                             ?: Gson().fromJson(
-                                                Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                                Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                 En::class.java
-                                            )?.getWidescreen()?.getUrl()
-                                    )
+                                            )?.widescreen?.url
                                 } catch (e: JSONException) {
-                                    mBannerComponent.setUrl(hybrisSubComponent?.getMedia()?.getEn() as? String)
+                                    mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
                                 // Any non-null link is treated as a category link, with no host,
                                 // "c/" or "p/" check as the rotating slides have. The id is still
                                 // the last path segment.
-                                if(hybrisSubComponent?.getUrlLink()!=null){
-                                    mBannerComponent.setNavigationTo("PLP")
-                                    mBannerComponent.setCategoryId(
-                                        hybrisSubComponent?.getUrlLink()
-                                            ?.substring((hybrisSubComponent?.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                if(hybrisSubComponent?.urlLink!=null){
+                                    mBannerComponent.navigationTo = "PLP"
+                                    mBannerComponent.categoryId =
+                                        hybrisSubComponent?.urlLink
+                                            ?.substring((hybrisSubComponent?.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                             ?.trim()
-                                    )
-                                    mBannerComponent.setName(hybrisSubComponent?.getName())
+                                    mBannerComponent.name = hybrisSubComponent?.name
                                 }
 
                                 homeList.add(mBannerComponent)
                             }
                         }
 
-                        // An entry with no type is treated as a product grid. It reads getTitle()
-                        // and getNumberToView() instead of the description and displayed-item
+                        // An entry with no type is treated as a product grid. It reads title
+                        // and numberToView instead of the description and displayed-item
                         // fields the typed carousels use, and parses its sub components through
                         // SubComponent rather than Product.
                         null -> {
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
                                 val component = Home()
-                                component.setType("HIGHLIGHTED_PRODUCTS_GRID")
-                                component.setName(hybrisHomeResponse.data?.get(i)?.getTitle())
-                                component.setNumberOfDisplayedItems(
+                                component.type = "HIGHLIGHTED_PRODUCTS_GRID"
+                                component.name = hybrisHomeResponse.data?.get(i)?.title
+                                component.numberOfDisplayedItems =
                                     hybrisHomeResponse.data?.get(
                                         i
-                                    )?.getNumberToView()
-                                )
+                                    )?.numberToView
 
                                 val subComponentListTemp = ArrayList<SubComponent>()
                                 val hp = hybrisHomeResponse.data?.get(i)
                                 val subCompoent = SubComponent()
-                                component.setCategoryId(hp?.getCode())
+                                component.categoryId = hp?.code
 
                                 val productList = ArrayList<SubComponent>()
 
                                 // Each sub component is converted on its own, and the grid's item
                                 // order follows the order in data.
-                                hp?.getSubCompoenents()?.forEach { product ->
+                                hp?.subCompoenents?.forEach { product ->
                                     productList.add(
                                         SubComponent().parseHybrisProduct(product)
                                     )
                                 }
 
                                 subComponentListTemp.addAll(productList)
-                                component.setSubCompoenents(subComponentListTemp)
+                                component.subCompoenents = subComponentListTemp
                                 homeList.add(component)
 
                                 categoryCount = categoryCount + 1
@@ -463,56 +452,54 @@ class HybrisHomeResponse {
             val homeList = ArrayList<Home>()
             //banner Component
             val bannerHome = Home().apply {
-                setType("BANNERS")
+                type = "BANNERS"
             }
-            val bannerSubComponentListTem = ArrayList<SubComponent?>()
+            val bannerSubComponentListTem = ArrayList<SubComponent>()
             homeList.add(bannerHome)
-            bannerHome.setSubCompoenents(bannerSubComponentListTem)
+            bannerHome.subCompoenents = bannerSubComponentListTem
 
             val segmentHome = Home().apply {
-                setType("Segment")
+                type = "Segment"
             }
-            val segmentSubComponentListTemp = ArrayList<SubComponent?>()
+            val segmentSubComponentListTemp = ArrayList<SubComponent>()
             homeList.add(segmentHome)
-            segmentHome.setSubCompoenents(segmentSubComponentListTemp)
+            segmentHome.subCompoenents = segmentSubComponentListTemp
             try {
 
                 for (i in 0..(hybrisHomeResponse.data?.size ?: 0) - 1) {
                     Log.d("homeList", homeList.toString())
 
                     val hybrisSubComponent = hybrisHomeResponse.data?.get(i)
-                    when (hybrisHomeResponse.data?.get(i)?.getType()) {
+                    when (hybrisHomeResponse.data?.get(i)?.type) {
 
                         "ResponsiveRotatingImagesComponent" -> {
                             if (hybrisSubComponent != null) {
                                 try {
                                     // Slides are added in the order they appear in data. Hidden
                                     // slides are dropped without changing the order of the others.
-                                    hybrisSubComponent.getSubCompoenents()?.forEach { subComponent ->
-                                        if (subComponent.getVisible() == true) {
+                                    hybrisSubComponent.subCompoenents?.forEach { subComponent ->
+                                        if (subComponent.visible == true) {
                                             val bannerSubComponent = SubComponent()
                                             try {
-                                                bannerSubComponent.setUrl(
+                                                bannerSubComponent.url =
                                                     Gson().fromJson(
-                                                        Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                                        Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                         En::class.java
-                                                    )?.getMobile()?.getUrl()
+                                                    )?.mobile?.url
                                                         ?: Gson().fromJson(
-                                                            Gson().toJsonTree(hybrisSubComponent?.getMedia()?.getEn()),
+                                                            Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                             En::class.java
-                                                        )?.getWidescreen()?.getUrl()
-                                                )
+                                                        )?.widescreen?.url
                                             } catch (e: JSONException) {
-                                                bannerSubComponent.setUrl(subComponent?.getMedia()?.getEn() as? String)
+                                                bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
-                                            if (subComponent.getUrlLink() != null) {
-                                                bannerSubComponent.setNavigationTo("PLP")
-                                                bannerSubComponent.setCategoryId(
-                                                    subComponent.getUrlLink()
-                                                        ?.substring((subComponent.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                            if (subComponent.urlLink != null) {
+                                                bannerSubComponent.navigationTo = "PLP"
+                                                bannerSubComponent.categoryId =
+                                                    subComponent.urlLink
+                                                        ?.substring((subComponent.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                                         ?.trim()
-                                                )
                                             }
                                             bannerSubComponentListTem.add(bannerSubComponent)
                                         }
@@ -525,22 +512,22 @@ class HybrisHomeResponse {
                         "DalmevanCategoryCombinedOWLProductCarouselTabs" -> {
                             if (hybrisSubComponent != null) {
                                 try {
-                                    hybrisSubComponent.getCategoryWithOWLProducts()?.forEach { category ->
-                                        if ((category.getProducts()?.size ?: 0) > 0) {
+                                    hybrisSubComponent.categoryWithOWLProducts?.forEach { category ->
+                                        if ((category.products?.size ?: 0) > 0) {
                                             val segmentSubComponent = SubComponent()
-                                            segmentSubComponent.setCategoryId(category.getCategoryData()?.getCode())
-                                            segmentSubComponent.setName(category.getCategoryData()?.getName())
-                                            val productList = ArrayList<Product?>()
-                                            category.getProducts()?.forEach { product ->
+                                            segmentSubComponent.categoryId = category.categoryData?.code
+                                            segmentSubComponent.name = category.categoryData?.name
+                                            val productList = ArrayList<Product>()
+                                            category.products?.forEach { product ->
                                                 productList.add(
                                                     Product().parseHybrisProduct(product)
                                                 )
                                             }
-                                            segmentSubComponent.setProductList(productList)
+                                            segmentSubComponent.productList = productList
                                             segmentSubComponentListTemp.add(segmentSubComponent)
                                             // The same title is written for each qualifying
                                             // category, so repeated writes leave it unchanged.
-                                            segmentHome.setName(hybrisSubComponent.getTabsTitle())
+                                            segmentHome.name = hybrisSubComponent.tabsTitle
                                         }
                                     }
                                 } catch (e: IndexOutOfBoundsException) {
@@ -550,25 +537,23 @@ class HybrisHomeResponse {
                         }
                         "SimpleResponsiveBannerComponent" -> {
                             //the banner tag will be repeated for each banner in home ,so i make banner component with its own subcomponent list
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
                                 val mBannerComponent = Home()
-                                mBannerComponent.setType("BANNER")
+                                mBannerComponent.type = "BANNER"
                                 try {
-                                    mBannerComponent.setUrl(
-                                        (hybrisSubComponent?.getMedia()?.getEn() as? En)?.getMobile()?.getUrl()
-                                            ?: (hybrisSubComponent?.getMedia()?.getEn() as? En)?.getWidescreen()?.getUrl()
-                                    )
+                                    mBannerComponent.url =
+                                        (hybrisSubComponent?.media?.en as? En)?.mobile?.url
+                                            ?: (hybrisSubComponent?.media?.en as? En)?.widescreen?.url
                                 } catch (e: JSONException) {
-                                    mBannerComponent.setUrl(hybrisSubComponent?.getMedia()?.getEn() as? String)
+                                    mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
-                                if (hybrisSubComponent?.getUrlLink() != null) {
-                                    mBannerComponent.setNavigationTo("PLP")
-                                    mBannerComponent.setCategoryId(
-                                        hybrisSubComponent?.getUrlLink()
-                                            ?.substring((hybrisSubComponent?.getUrlLink()?.lastIndexOf('/') ?: 0) + 1)
+                                if (hybrisSubComponent?.urlLink != null) {
+                                    mBannerComponent.navigationTo = "PLP"
+                                    mBannerComponent.categoryId =
+                                        hybrisSubComponent?.urlLink
+                                            ?.substring((hybrisSubComponent?.urlLink?.lastIndexOf('/') ?: 0) + 1)
                                             ?.trim()
-                                    )
                                 }
                                 // Each visible simple banner is its own entry in homeList, placed
                                 // after the two holders in data order.
@@ -582,35 +567,34 @@ class HybrisHomeResponse {
                         "DalmevanProductCarouselComponent" -> {
                             // Only an explicit true visibility flag adds the grid. The counter
                             // below moves only when a grid is added.
-                            if (hybrisSubComponent?.getVisible() == true) {
+                            if (hybrisSubComponent?.visible == true) {
                                 val component = Home()
-                                component.setType("HIGHLIGHTED_PRODUCTS_GRID")
-                                component.setName(hybrisHomeResponse.data?.get(i)?.getDescription())
-                                component.setNumberOfDisplayedItems(
+                                component.type = "HIGHLIGHTED_PRODUCTS_GRID"
+                                component.name = hybrisHomeResponse.data?.get(i)?.description
+                                component.numberOfDisplayedItems =
                                     hybrisHomeResponse.data?.get(
                                         i
-                                    )?.getNumberOfDisplayedItems()
-                                )
+                                    )?.numberOfDisplayedItems
                                 val subComponentListTemp = ArrayList<SubComponent>()
 
 
                                 val hp = hybrisHomeResponse.data?.get(i)
                                 val subCompoent = SubComponent()
-                                component.setCategoryId(hp?.getCode())
-                                component.setName(hp?.getDescription()) //SET NAME HERE
+                                component.categoryId = hp?.code
+                                component.name = hp?.description //SET NAME HERE
 
-                                val productList = ArrayList<Product?>()
+                                val productList = ArrayList<Product>()
 
-                                hp?.getProducts()?.forEach { product ->
+                                hp?.products?.forEach { product ->
                                     productList.add(
                                         Product().parseHybrisProduct(product)
                                     )
                                 }
 
-                                subCompoent.setProductList(productList)
+                                subCompoent.productList = productList
                                 subComponentListTemp.add(subCompoent)
 
-                                component.setProductList(productList)
+                                component.productList = productList
 
 
                                 homeList.add(component)
