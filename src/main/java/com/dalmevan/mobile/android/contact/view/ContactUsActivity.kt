@@ -17,7 +17,6 @@ import com.dalmevan.mobile.android.base.view.BaseFragment
 import com.dalmevan.mobile.android.common.MyApplication
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.util.LocaleHelper
-import kotlinx.android.synthetic.main.activity_contact_us.view.*
 import java.util.Locale
 
 class ContactUsActivity : BaseFragment() {
@@ -67,13 +66,13 @@ class ContactUsActivity : BaseFragment() {
         (activity as? MainActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp)
 
 
-        layoutView.web_view_about_us.webViewClient = MyWebView()
-        layoutView.web_view_about_us.settings.javaScriptEnabled = true
+        layoutView.findViewById<WebView>(R.id.web_view_about_us).webViewClient = MyWebView()
+        layoutView.findViewById<WebView>(R.id.web_view_about_us).settings.javaScriptEnabled = true
         // Cached pages are served even when expired, so server-side changes may not show until the
         // cache is cleared.
-        layoutView.web_view_about_us.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        layoutView.findViewById<WebView>(R.id.web_view_about_us).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         // lan becomes a path segment, e.g. "ar" gives .../shop/ar/contact-us.
-        layoutView.web_view_about_us.loadUrl("https://store.example/shop/$lan/contact-us")
+        layoutView.findViewById<WebView>(R.id.web_view_about_us).loadUrl("https://store.example/shop/$lan/contact-us")
     }
 
 

@@ -3,6 +3,7 @@ package com.dalmevan.mobile.android.menu.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,8 +11,6 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.menu.model.MenuListModel
 import com.dalmevan.mobile.android.menu.viewmodel.MenuViewModel
 import com.dalmevan.mobile.android.util.ItemDivider
-
-import kotlinx.android.synthetic.main.row_menu.view.*
 
 class MenuAdapter(var menuViewModel: MenuViewModel) :
     RecyclerView.Adapter<MenuAdapter.MyViewHolder>() {
@@ -34,13 +33,13 @@ class MenuAdapter(var menuViewModel: MenuViewModel) :
     override fun onBindViewHolder(holder: MenuAdapter.MyViewHolder, position: Int) {
         // An empty title leaves the view as inflated. A null text still passes this check.
         if (menuList?.get(position)?.text != "") {
-            holder.itemView.text_view_title.text = menuList?.get(position)?.text
-            holder.itemView.text_view_title.visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.text_view_title).text = menuList?.get(position)?.text
+            holder.itemView.findViewById<TextView>(R.id.text_view_title).visibility = View.VISIBLE
         }
-        holder.itemView.recycler_view_sub_menu.addItemDecoration(ItemDivider(holder.itemView.context))
+        holder.itemView.findViewById<RecyclerView>(R.id.recycler_view_sub_menu).addItemDecoration(ItemDivider(holder.itemView.context))
         // Each bound row gets its own sub-menu adapter, and all of them share menuViewModel.
         val menuAdapter = SubMenuAdapter(menuViewModel)
-        holder.itemView.recycler_view_sub_menu.adapter = menuAdapter
+        holder.itemView.findViewById<RecyclerView>(R.id.recycler_view_sub_menu).adapter = menuAdapter
         // A null sub-list is bound as an empty one.
         val list = menuList?.get(position)?.list ?: arrayListOf()
         menuAdapter.setMenu(list)

@@ -20,7 +20,7 @@ import com.dalmevan.mobile.android.storecredit.view.StoreCreditFragment
  * so a null context gives empty texts.
  */
 class PreparingMenuModel(
-    private var context: Context?
+    private var context: Context? = null
 ) {
     var text: String = ""
     /**

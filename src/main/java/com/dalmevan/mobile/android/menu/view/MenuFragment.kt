@@ -91,11 +91,11 @@ class MenuFragment : BaseFragment() {
         when (languageSummary) {
             "English" -> {
                 MyApplication.getInstance()?.changeLocale("en")
-                menuViewModel.setLan("en")
+                menuViewModel.lan = "en"
             }
             "عربي" -> {
                 MyApplication.getInstance()?.changeLocale("ar")
-                menuViewModel.setLan("ar")
+                menuViewModel.lan = "ar"
             }
         }
 
@@ -108,7 +108,7 @@ class MenuFragment : BaseFragment() {
             when (bundle.getString("success")) {
                 "success" -> {
                     adapter.setMenu(menuViewModel.menuList)
-                    imageAdapter.setList(menuViewModel.menuImages)
+                    imageAdapter.list = menuViewModel.menuImages
                     binding.textViewUserInfo.text=""
 
                 }
@@ -180,7 +180,7 @@ class MenuFragment : BaseFragment() {
     private fun observeLogout(){
         menuViewModel.logoutItem.observe(this,{
             adapter.setMenu(menuViewModel.menuList)
-            imageAdapter.setList(menuViewModel.menuImages)
+            imageAdapter.list = menuViewModel.menuImages
             binding.textViewUserInfo.text=""
 
 
@@ -217,7 +217,7 @@ class MenuFragment : BaseFragment() {
         setupToolbar()
         // Menu lists and header are re-read on every start, not only when the view is created.
         adapter.setMenu(menuViewModel.menuList)
-        imageAdapter.setList(menuViewModel.menuImages)
+        imageAdapter.list = menuViewModel.menuImages
 
         setupHeaderText()
 

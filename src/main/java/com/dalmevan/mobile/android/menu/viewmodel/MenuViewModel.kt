@@ -29,7 +29,7 @@ class MenuViewModel {
      */
     var lan = "en"
 
-    fun getMenuList(): MutableList<MenuListModel> {
+    val menuList: MutableList<MenuListModel> get() {
         menu.clear()
         if (SharedPreference.instance.isLOGIN_FLAG) {
             menu.addAll(PreparingMenuModel(MyApplication.context).prepareLoginMenuData())
@@ -43,7 +43,7 @@ class MenuViewModel {
         return menu
     }
 
-    fun getMenuImages(): MutableList<PreparingMenuModel> {
+    val menuImages: MutableList<PreparingMenuModel> get() {
         menuImage.clear()
         // This replaces the list rather than refilling it. A list returned earlier is left
         // emptied.

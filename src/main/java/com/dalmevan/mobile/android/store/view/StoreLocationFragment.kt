@@ -54,7 +54,7 @@ class StoreLocationFragment : BaseFragment(), StoreLocationAdapter.IStoreLocatio
         storeLocationAdapter = StoreLocationAdapter()
         binding.recyclerViewStore.adapter = storeLocationAdapter
         // This fragment handles row taps through onClick.
-        storeLocationAdapter.setStoreLocationClick(this)
+        storeLocationAdapter.storeLocationClick = this
         // Subscribes after the adapter is attached, so the first emitted list has a target.
         observeStoreList()
         return binding.root
@@ -66,7 +66,7 @@ class StoreLocationFragment : BaseFragment(), StoreLocationAdapter.IStoreLocatio
         storeLocationViewModel.storeList.observe(viewLifecycleOwner, Observer {
             // LiveData replays its latest value to a new observer, so a recreated view gets the
             // list without a new request.
-            storeLocationAdapter.setStoreList(it)
+            storeLocationAdapter.storeList = it
         })
     }
 
