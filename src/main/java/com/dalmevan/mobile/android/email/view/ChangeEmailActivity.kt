@@ -84,7 +84,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeLogout() {
-        emailViewModel.getLogoutItem().observe(this, object : Observer<Boolean> {
+        emailViewModel.logoutItem.observe(this, object : Observer<Boolean> {
             // The Boolean is ignored: any emission, true or false, opens login. Request code 100
             // must match onActivityResult.
             override fun onChanged(t: Boolean?) {
@@ -107,7 +107,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeEmailPattren() {
-        emailViewModel.emailPatternMessage.observe(this, object : Observer<String> {
+        emailViewModel.emailPatternMessage.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
 
                 // A null message clears the field's error; a non-null one shows it.
@@ -133,7 +133,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeEmailConfirmation() {
-        emailViewModel.emailErrorMessage.observe(this, object : Observer<String> {
+        emailViewModel.emailErrorMessage.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 binding?.editTextConfirmEmail?.error = t
 

@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding?.loginVM = loginViewModel
         // This is null when the extra is absent, and it is passed on unchanged.
         val sourceScreen = intent.getStringExtra("sourceScreen")
-        loginViewModel.setSourceScreen(sourceScreen)
+        loginViewModel.sourceScreen = sourceScreen
         observeOnClick()
         observeOnSignUpClick()
         observeProgressbar()
@@ -179,9 +179,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // getResult rethrows a failed task's ApiException, which is handled below.
             val account = completedTask.getResult(ApiException::class.java)
            // When account or a field is null, toString passes the text "null" rather than null.
-           loginViewModel.apply {  setGoogleLoginId(account?.id.toString())
-               setGoogleToken(account?.idToken.toString())
-               setGoogleUserName(account?.displayName.toString())
+           loginViewModel.apply {  googleLoginId = account?.id.toString()
+               googleToken = account?.idToken.toString()
+               googleUserName = account?.displayName.toString()
             // The user check comes last, after id, token and name are stored.
             checkGoogleUser(account?.email.toString()) }
             account?.serverAuthCode

@@ -38,8 +38,8 @@ class VerificationFacebookActivity :
         setContentView(R.layout.activity_verification_facebook)
         binding?.loginVM = loginViewModel
         // A missing extra is passed on as the string "null", not as null.
-        loginViewModel.setMobileNumber(intent.extras?.getString("mobile_number").toString())
-        loginViewModel.setCountryIsdCode(intent.extras?.getString("country_code").toString())
+        loginViewModel.mobileNumber = intent.extras?.getString("mobile_number").toString()
+        loginViewModel.countryIsdCode = intent.extras?.getString("country_code").toString()
 
         observeProgressbar()
         observerButtonEnable()
@@ -55,13 +55,13 @@ class VerificationFacebookActivity :
     }
 
     private fun observeAlpha() {
-        loginViewModel.getAlphabutton().observe(this, Observer {
+        loginViewModel.alphabutton.observe(this, Observer {
             binding?.buttonFinish?.alpha = it
         })
     }
 
     private fun observerButtonEnable() {
-        loginViewModel.getButtonEnable().observe(this, Observer {
+        loginViewModel.buttonEnable.observe(this, Observer {
             binding?.buttonFinish?.isEnabled = it
         })
     }
@@ -80,7 +80,7 @@ class VerificationFacebookActivity :
     }
 
     private fun observeFinishLogin() {
-        loginViewModel.getFinishLogin().observe(this, Observer {
+        loginViewModel.finishLogin.observe(this, Observer {
             finish()
         })
     }

@@ -666,8 +666,8 @@ class LoginViewModel(
                     if (it?.body() != null) {
                         // Missing names become "", so firstName "Ann" with a null lastName is
                         // stored as "Ann ".
-                        SharedPreference.getInstance().fullName =
-                            (it.body()?.data?.firstName ?: "") + " " + (it.body()?.data?.lastName ?: "")
+                        SharedPreference.getInstance().setFullName(
+                            (it.body()?.data?.firstName ?: "") + " " + (it.body()?.data?.lastName ?: ""))
                         progressBar().postValue(8)
                         // finishLogin fires only from here, so a login whose profile fetch fails
                         // never finishes.

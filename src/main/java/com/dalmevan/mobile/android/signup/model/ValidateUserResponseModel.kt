@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 
         @SerializedName("uid")
         @Expose
-        private var uid: String? = null
+        var uid: String? = null
 
         @SerializedName("type")
         @Expose
@@ -22,11 +22,11 @@ import com.google.gson.annotations.SerializedName
 
         @SerializedName("firstName")
         @Expose
-        private var firstName: String? = null
+        var firstName: String? = null
 
         @SerializedName("lastName")
         @Expose
-        private var lastName: String? = null
+        var lastName: String? = null
 
         @SerializedName("displayUid")
         @Expose
@@ -65,6 +65,10 @@ import com.google.gson.annotations.SerializedName
          */
         @SerializedName("access_token")
         @Expose
-        private var accessToken: String? = null
+        var accessToken: String? = null
+
+        @SerializedName("refreshToken")
+        @Expose
+        var refreshToken: String? = null
 
 }

@@ -57,11 +57,11 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
         when (LocaleHelper.getSummary(MyApplication.context!!)) {
             "عربي" -> {
                 MyApplication.instance?.changeLocale("ar")
-                signUpFormViewModel.setLan("ar")
+                signUpFormViewModel.lan = "ar"
             }
             "English" -> {
                 MyApplication.instance?.changeLocale("en")
-                signUpFormViewModel.setLan("en")
+                signUpFormViewModel.lan = "en"
             }
         }
 
@@ -97,20 +97,20 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
         // The view is looked up once. Each emitted asset name makes it visible and loads that
         // asset into it.
         val cView: View? = binding?.root?.findViewById(R.id.pdfView)
-        signUpFormViewModel.getFile().observe(this, Observer {
+        signUpFormViewModel.file.observe(this, Observer {
             cView?.visibility = View.VISIBLE
             (cView as PDFView).fromAsset(it).load()
         })
     }
 
     private fun observeMobileNumberError() {
-        signUpFormViewModel.getMobileErrorMessage().observe(this, Observer {
+        signUpFormViewModel.mobileErrorMessage.observe(this, Observer {
             binding?.textInputMobileNum?.error = it
         })
     }
 
     private fun observeTermsAndCondition() {
-        signUpFormViewModel.getLink().observe(this, Observer {
+        signUpFormViewModel.link.observe(this, Observer {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(i)
         })
@@ -128,16 +128,36 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
     }
 
     private fun observeFinishSignUp() {
-        signUpFormViewModel.getActivity().observe(this, Observer {
-            // Any emitted value closes the screen; the value itself is ignored.
+        signUpFormViewModel.activity.observe(this, Observer {
+            // The emitted screen is the code form. It signs up with this form's data, passed
+            // under the keys it reads, and this screen closes behind it.
+            val intent = Intent(this, it.javaClass)
+            intent.putExtra("first_name", signUpFormViewModel.firstName)
+            intent.putExtra("last-name ", signUpFormViewModel.lastName)
+            intent.putExtra("birthday", signUpFormViewModel.birthdayText)
+            intent.putExtra("title_code", signUpFormViewModel.titleText)
+            intent.putExtra("gender_code", signUpFormViewModel.genderCode)
+            intent.putExtra("nationality_code", signUpFormViewModel.nationalityCode)
+            intent.putExtra("email", signUpFormViewModel.email)
+            intent.putExtra("password", signUpFormViewModel.password)
+            intent.putExtra("code_number", signUpFormViewModel.codeNumber)
+            intent.putExtra("mobile_number", signUpFormViewModel.mobileNum)
+            intent.putExtra("phone_num", signUpFormViewModel.phoneNum)
+            intent.putExtra("kafAccountType", signUpFormViewModel.accountType)
+            intent.putExtra("ufcAccountType", signUpFormViewModel.ufcAccountType)
+            intent.putExtra("termsAndCondition", signUpFormViewModel.termsAndCondition)
+            intent.putExtra("referralCode", signUpFormViewModel.referralCode)
+            intent.putExtra("ufcType", signUpFormViewModel.typeText)
+            intent.putExtra("profileImage", signUpFormViewModel.imageUrl)
+            startActivity(intent)
             finish()
         })
     }
 
     private fun observeSelectedNationality() {
-        signUpFormViewModel.getSelectedNationality().observe(this, Observer {
+        signUpFormViewModel.selectedNationality.observe(this, Observer {
             // The code is stored in the view model as text before the name is shown in the field.
-            signUpFormViewModel.setNationalityCode("${it.code}")
+            signUpFormViewModel.nationalityCode = "${it.code}"
             binding?.editTextNationality?.setText(it.name)
 
         })
@@ -145,30 +165,30 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
 
     private fun observeNationalityDialog() {
 
-        signUpFormViewModel.getNationality().observe(this, Observer {
+        signUpFormViewModel.nationality.observe(this, Observer {
             DialogData.getNationalityDialog(this, signUpFormViewModel, it)
         })
     }
 
     private fun observeOnClick() {
-        signUpFormViewModel.getClickEvent().observe(this, Observer {
+        signUpFormViewModel.clickEvent.observe(this, Observer {
             // Any click event acts as back navigation, whatever its value.
             onBackPressed()
         })
     }
 
     private fun observeSelectedGender() {
-        signUpFormViewModel.getSelectedGender().observe(this, Observer {
+        signUpFormViewModel.selectedGender.observe(this, Observer {
             // The adapter gets the same code, so its selection matches the stored gender code.
-            signUpFormViewModel.setGenderCode("${it.code}")
+            signUpFormViewModel.genderCode = "${it.code}"
             Log.d("gender_", "${it.code}")
-            genderAdapter.setGender(it.code)
+            genderAdapter.gender = it.code
         })
     }
 
     private fun observeGender() {
-        signUpFormViewModel.getGender().observe(this, Observer {
-            genderAdapter.setOptionList(it)
+        signUpFormViewModel.gender.observe(this, Observer {
+            genderAdapter.optionList = it
         })
     }
 
@@ -179,45 +199,45 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
     }
 
     private fun observePasswordError() {
-        signUpFormViewModel.getPasswordErrorMessage().observe(this, Observer {
+        signUpFormViewModel.passwordErrorMessage.observe(this, Observer {
             // Password errors are shown on the confirm field, not on the first password field.
             binding?.textInputConfirmPassword?.error = it
         })
     }
 
     private fun observeEmailError() {
-        signUpFormViewModel.getEmailErrorMessage().observe(this, Observer {
+        signUpFormViewModel.emailErrorMessage.observe(this, Observer {
             binding?.textInputEmail?.error = it
         })
     }
 
     private fun observeSignUpButtonEnability() {
-        signUpFormViewModel.getSignUpButtonEnable().observe(this, Observer {
+        signUpFormViewModel.signUpButtonEnable.observe(this, Observer {
             // The view model alone decides when sign up is allowed.
             binding?.buttonSignUp?.isEnabled = it
         })
     }
 
     private fun observeSelectedBirthday() {
-        signUpFormViewModel.getSelectedBirthday().observe(this, Observer {
+        signUpFormViewModel.selectedBirthday.observe(this, Observer {
             binding?.editTextBirthday?.setText(it)
         })
     }
 
     private fun observeSelectedCountryCode() {
-        signUpFormViewModel.getSelectedCountry().observe(this, Observer {
+        signUpFormViewModel.selectedCountry.observe(this, Observer {
             binding?.editTextCode?.setText(it.isdCode)
         })
     }
 
     private fun observeSelectedTitle() {
-        signUpFormViewModel.getSelectedTitle().observe(this, Observer {
+        signUpFormViewModel.selectedTitle.observe(this, Observer {
             binding?.editTextTitle?.setText(it.name)
         })
     }
 
     private fun observeTitle() {
-        signUpFormViewModel.getTitle().observe(this, Observer {
+        signUpFormViewModel.title.observe(this, Observer {
             DialogData.getSignUpDialog(
                 signUpFormViewModel,
                 this,
@@ -228,13 +248,13 @@ class SignUpFormActivity : BaseActivity<ActivitySignUpBinding>() {
     }
 
     private fun observeBirthdayDialog() {
-        signUpFormViewModel.getBirthday().observe(this, Observer {
+        signUpFormViewModel.birthday.observe(this, Observer {
             DialogData.showSignUpCalender(this, it)
         })
     }
 
     private fun observeCountryCodeDialog() {
-        signUpFormViewModel.getCountry().observe(this, Observer {
+        signUpFormViewModel.country.observe(this, Observer {
             DialogData.getCountryCode(
                 this,
                 it,

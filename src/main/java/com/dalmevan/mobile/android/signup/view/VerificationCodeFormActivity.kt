@@ -25,7 +25,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.UUID
 import javax.inject.Inject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -50,33 +50,29 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
         val intent = intent
         // A missing extra makes toString() on a null String yield the text "null", so absent
         // fields reach the view model as "null", not as an empty string.
-        signUpFormViewModel.setFirstName(intent.extras?.getString("first_name").toString())
-        signUpFormViewModel.setLastName(intent.extras?.getString("last-name ").toString())
-        signUpFormViewModel.setBirthdayText(intent.extras?.getString("birthday").toString())
-        signUpFormViewModel.setTitleText(intent.extras?.getString("title_code").toString())
-        signUpFormViewModel.setGenderCode(intent.extras?.getString("gender_code").toString())
-        signUpFormViewModel.setNationalityCode(
+        signUpFormViewModel.firstName = intent.extras?.getString("first_name").toString()
+        signUpFormViewModel.lastName = intent.extras?.getString("last-name ").toString()
+        signUpFormViewModel.birthdayText = intent.extras?.getString("birthday").toString()
+        signUpFormViewModel.titleText = intent.extras?.getString("title_code").toString()
+        signUpFormViewModel.genderCode = intent.extras?.getString("gender_code").toString()
+        signUpFormViewModel.nationalityCode =
             intent.extras?.getString("nationality_code").toString()
-        )
-        signUpFormViewModel.setEmail(intent.extras?.getString("email").toString())
-        signUpFormViewModel.setPassword(intent.extras?.getString("password").toString())
-        signUpFormViewModel.setCodeNumber(intent.extras?.getString("code_number").toString())
+        signUpFormViewModel.email = intent.extras?.getString("email").toString()
+        signUpFormViewModel.password = intent.extras?.getString("password").toString()
+        signUpFormViewModel.codeNumber = intent.extras?.getString("code_number").toString()
 
 
-        signUpFormViewModel.setMobileNum(intent.extras?.getString("mobile_number").toString())
-        signUpFormViewModel.setPhoneNum(intent.extras?.getString("phone_num").toString())
-        signUpFormViewModel.setAccountType(intent.extras?.getString("kafAccountType").toString())
-        signUpFormViewModel.setUfcAccountType(
+        signUpFormViewModel.mobileNum = intent.extras?.getString("mobile_number").toString()
+        signUpFormViewModel.phoneNum = intent.extras?.getString("phone_num").toString()
+        signUpFormViewModel.accountType = intent.extras?.getString("kafAccountType").toString()
+        signUpFormViewModel.ufcAccountType =
             intent.extras?.getString("ufcAccountType").toString()
-        )
         // A missing extras bundle compares as null, so terms default to false.
-        signUpFormViewModel.setTermsAndCondition(intent.extras?.getBoolean("termsAndCondition") == true)
-        signUpFormViewModel.setReferralCode(
+        signUpFormViewModel.termsAndCondition = intent.extras?.getBoolean("termsAndCondition") == true
+        signUpFormViewModel.referralCode =
             intent.extras?.getString("referralCode").toString()
-        )
-        signUpFormViewModel.setTypeText(
+        signUpFormViewModel.typeText =
             intent.extras?.getString("ufcType").toString()
-        )
 
         var imageBitmap: Bitmap?
         var profileImageUri : Uri? = null
@@ -92,16 +88,18 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
 
         // The Uri was parsed from an absolute path, so its path gives the file location back.
         val file = profileImageUri?.let { File(it.path) }
-        val body = file?.let { RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it) }
+        val body = file?.let { RequestBody.create(MediaType.parse("multipart/form-data"), it) }
         // With no image, null is passed and no picture part is built.
-        signUpFormViewModel.setProfileImage(
+        signUpFormViewModel.profileImage =
             body?.let {
                 // The part is sent under the form field "profilePicture", with the random UUID
                 // file name.
                 MultipartBody.Part.createFormData("profilePicture",
                     file!!.name, it)
             }
-        )
+
+        // The finish button signs up with the code typed above.
+        binding?.buttonFinish?.setOnClickListener { signUpFormViewModel.signUpUser() }
 
         observeFinishEnability()
         observeAlphaFinish()
@@ -119,7 +117,7 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
     }
 
     private fun observeAlphaFinish() {
-        signUpFormViewModel.getAlphaFinishButton()
+        signUpFormViewModel.alphaFinishButton
             .observe(this, object : Observer<Float> {
                 override fun onChanged(value: Float) {
                     binding?.buttonFinish?.alpha = value
@@ -128,7 +126,7 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
     }
 
     private fun observeFinishEnability() {
-        signUpFormViewModel.getFinishButtonEnable()
+        signUpFormViewModel.finishButtonEnable
             .observe(this, object : Observer<Boolean> {
                 override fun onChanged(isEnable: Boolean) {
                     if (binding != null) {
@@ -139,7 +137,7 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
     }
 
     private fun observeFinishSignUp() {
-        signUpFormViewModel.getActivity().observe(this, object : Observer<Activity> {
+        signUpFormViewModel.activity.observe(this, object : Observer<Activity> {
             override fun onChanged(t: Activity?) {
                 // Any emission, null included, closes this screen.
                 finish()

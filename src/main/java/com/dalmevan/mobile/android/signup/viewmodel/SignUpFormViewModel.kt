@@ -24,6 +24,7 @@ import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.signup.remote.usecase.SignUpUseCase
 import com.dalmevan.mobile.android.signup.remote.usecase.UfcOrganizationSignUpUseCase
 import com.dalmevan.mobile.android.signup.remote.usecase.ValidateUserUseCase
+import com.dalmevan.mobile.android.signup.view.VerificationCodeFormActivity
 import com.dalmevan.mobile.android.util.AppUtil
 import com.dalmevan.mobile.android.verification.remote.usecase.SendVerificationCodeUseCase
 import okhttp3.MultipartBody
@@ -153,7 +154,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         parameter["dateOfBirth"] = birthdayText
         parameter["firstName"] = firstName
         parameter["lastName"] = lastName
-        parameter["genderCode"] = getGenderCode()
+        parameter["genderCode"] = genderCode
         parameter["titleCode"] = Option().getOptionCode(titleText, userConfig.titles)
         parameter["username"] = email
         parameter["password"] = AppUtil.encodeBase64(password)
@@ -165,10 +166,10 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         params.put("fields","FULL")
         params["sendOTP"] = "true"
 
-        val objectParams = HashMap<Any,Any?>()
+        val objectParams = HashMap<String,Any>()
         objectParams["validateUserObject"] = parameter
-        // Asks the server to send a one-time code; on a 200 with a body, signUpUser runs at once
-        // and reads whatever verificationCode holds at that moment.
+        // Asks the server to send a one-time code; on a 200 with a body the code screen opens, and
+        // it signs the user up with the code typed there.
         validateUserUseCase.setParams(params).setObjectParams(objectParams).get().subscribe({
             progressBar().postValue(View.GONE)
             // The progress bar is hidden before the status check; statuses other than 200 and 400
@@ -177,7 +178,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
 
                 200-> if(it.body()!=null){
                     Log.d("valid","user")
-                    signUpUser()
+                    activity.postValue(VerificationCodeFormActivity())
                 }
                 400 ->{
                     networkError?.postValue(AppUtil.getResponseErrorMessage(it!!))
@@ -196,10 +197,10 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         parameter["dateOfBirth"] = birthdayText
         parameter["firstName"] = firstName
         parameter["lastName"] = lastName
-        parameter["genderCode"] = getGenderCode()
+        parameter["genderCode"] = genderCode
         parameter["titleCode"] = Option().getOptionCode(titleText, userConfig.titles)
         parameter["uid"] = email
-        parameter["password"] = password
+        parameter["password"] = AppUtil.encodeBase64(password)
         parameter["mobileCountryCode"] = Country.findCountryByIsdCode(userConfig.countries,codeNumber)
         parameter["mobileNumber"] = mobileNum
         parameter["nationalityCode"] = nationalityCode
@@ -209,7 +210,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         params.put("fields","FULL")
         params["otpCode"] = verificationCode
 
-        val objectParams = HashMap<Any,Any?>()
+        val objectParams = HashMap<String,Any>()
         objectParams["signUpObject"] = parameter
 
         signUpUseCase.setParams(params).setObjectParams(objectParams).get().subscribe({
@@ -222,8 +223,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
                     SharedPreference.getInstance()!!.setLOGIN_TOKEN(it.body()?.data?.accessToken ?: "")
                     SharedPreference.getInstance()!!.setLOGIN_FLAG(true)
                     SharedPreference.getInstance()!!.setRefreshToken(it.body()?.data?.refreshToken ?: "")
-                    // falls back to the last name only when the first name is missing
-                    SharedPreference.getInstance()!!.setFullName(it.body()?.data?.firstName ?: "" + it.body()?.lastName ?: "")
+                    SharedPreference.getInstance()!!.setFullName((it.body()?.data?.firstName ?: "") + " " + (it.body()?.data?.lastName ?: ""))
                     activity.postValue(MainActivity())
                 }
                 400->{
@@ -246,7 +246,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         parameter["mobileNumber"] = mobileNum
 
 
-        val objectParams = HashMap<Any,Any?>()
+        val objectParams = HashMap<String,Any>()
         objectParams["oTPVerificationBody"] = parameter
 
         sendVerificationCodeUseCase.setObjectParams(objectParams).get().subscribe({

@@ -88,7 +88,7 @@ class ForgotPasswordViewModel(var forgotPasswordUseCase: ForgotPasswordUseCase):
                         }
 
                         HttpsURLConnection.HTTP_BAD_REQUEST -> {
-                            getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                            networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                         }
                     }
                 },

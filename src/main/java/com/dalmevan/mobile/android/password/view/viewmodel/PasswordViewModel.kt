@@ -66,7 +66,7 @@ class PasswordViewModel(var changePasswordUseCase: ChangePasswordUseCase) : Base
                         }
                     }
                     HttpsURLConnection.HTTP_BAD_REQUEST -> {
-                        getNetworkError()?.postValue(AppUtil.getResponseErrorMessage(it))
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
                 }
             },
