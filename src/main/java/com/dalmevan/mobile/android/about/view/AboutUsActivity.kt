@@ -40,7 +40,7 @@ class AboutUsActivity : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        (activity as? MainActivity)?.setToolbarTitle(getString(R.string.about_us))
+        (activity as? MainActivity)?.toolbarTitle = getString(R.string.about_us)
         (activity as? MainActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp)
 
         // "ar" when no language was saved, as everywhere else in the app.
