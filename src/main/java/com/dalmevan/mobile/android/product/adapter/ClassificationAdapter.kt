@@ -45,10 +45,10 @@ class ClassificationAdapter(val context: Context) :
         set(value) {
             field = value
             if (classificationList?.firstOrNull()?.features?.firstOrNull() != null) {
-                classificationViewDetailsItemViewModel?.setFeature(classificationList?.firstOrNull()?.features?.firstOrNull())
+                classificationViewDetailsItemViewModel?.feature = classificationList?.firstOrNull()?.features?.firstOrNull()
             }
             if (classificationList?.firstOrNull()?.features != null) {
-                classificationViewListItemViewModel?.setFeatureList(classificationList?.firstOrNull()?.features)
+                classificationViewListItemViewModel?.featureList = classificationList?.firstOrNull()?.features
             }
             notifyDataSetChanged()
         }
@@ -109,9 +109,8 @@ class ClassificationAdapter(val context: Context) :
                         View.GONE
                 }
                 // Details rows always have exactly one feature, so index 0 exists here.
-                classificationViewDetailsItemViewModel?.setFeature(
+                classificationViewDetailsItemViewModel?.feature =
                     classificationList?.get(position)?.features?.get(0) ?: Feature()
-                )
                 Log.v(
                     "clasAdapterStatus",
                     "VIEW_DETAILS bind"
@@ -155,16 +154,14 @@ class ClassificationAdapter(val context: Context) :
                 // The observer for the child list was registered above. Only rows whose holder has
                 // a child adapter get the feature list and name observers.
                 classificationViewListItemViewModel?.loadFeatureList()
-                classificationViewListItemViewModel?.setFeatureList(
+                classificationViewListItemViewModel?.featureList =
                     classificationList?.get(
                         position
                     )?.features
-                )
-                classificationViewListItemViewModel?.setFeatureName(
+                classificationViewListItemViewModel?.featureName =
                     classificationList?.get(
                         position
                     )?.name
-                )
                 Log.v("clasAdapterStatus", "VIEW_LIst bind")
             }
         }

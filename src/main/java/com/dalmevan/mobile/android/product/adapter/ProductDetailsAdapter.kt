@@ -57,9 +57,14 @@ class ProductDetailsAdapter(
     private var variantItemViewModel: VariantItemViewModelOuter? = null
     /**
      * Ordered row names. The list size is the item count, and each entry is mapped to a view type
-     * by getItemViewType. When the list is null, the adapter shows no rows.
+     * by getItemViewType. When the list is null, the adapter shows no rows. Assigning a list
+     * redraws the rows.
      */
     var detailsViewType: List<String>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     var itemBinding: ViewDataBinding? = null
     /**
      * Each push below reaches a row's view model only after that row has been created, since the
@@ -72,25 +77,25 @@ class ProductDetailsAdapter(
             // The description is forwarded only when it is non-null and non-empty. Otherwise the
             // description row keeps its previous details.
             if (!value?.description.isNullOrEmpty()) {
-                descriptionItemViewModel?.setDetails(product?.description)
+                descriptionItemViewModel?.details = product?.description
             }
             // This is skipped only when the product is non-null and its promotion list is present
             // but empty. In every other case the first promotion's description is forwarded.
             if (!(product != null && value?.potentialPromotions != null && value.potentialPromotions?.size == 0)) {
-                promotionItemViewModel?.setDetails(product?.potentialPromotions?.get(0)?.description)
+                promotionItemViewModel?.details = product?.potentialPromotions?.get(0)?.description
             }
             // This is skipped only for a non-null product whose classification list is present and
             // empty.
             if (!(product != null && product?.classifications != null && product?.classifications?.size == 0)) {
-                classificationItemViewModel?.setClassificationList(product?.classifications)
+                classificationItemViewModel?.classificationList = product?.classifications
             }
             // This is skipped only for a non-null product whose base option list is present and
             // empty.
             if (!(product != null && product?.baseOptions != null && product?.baseOptions?.size == 0)) {
-                variantItemViewModel?.setBaseOptionList(product?.baseOptions)
+                variantItemViewModel?.baseOptionList = product?.baseOptions
             }
-            variantItemViewModel?.setProductCode(product?.code)
-            footerItemViewModel?.setProductCode(product?.code)
+            variantItemViewModel?.productCode = product?.code
+            footerItemViewModel?.productCode = product?.code
         }
     private var viewHolder: RecyclerView.ViewHolder? = null
 
@@ -148,7 +153,7 @@ class ProductDetailsAdapter(
                 footerItemViewModel = FooterItemViewModel(productItemViewModel)
                 // The product may already have been set before this row existed. The code is
                 // copied now because the setter had no footer view model to reach.
-                footerItemViewModel?.setProductCode(product?.code)
+                footerItemViewModel?.productCode = product?.code
                 itemBinding = DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.details_footer_row_item,
@@ -226,15 +231,15 @@ class ProductDetailsAdapter(
                 }
                 observeClassification(classificationBinding)
                 observeClassificationVisibility(classificationBinding, position)
-                classificationItemViewModel?.setClassificationList(product?.classifications)
+                classificationItemViewModel?.classificationList = product?.classifications
             }
             VARIANT -> {
                 val variantBinding: DetailsVariantRowItemBinding =
                     mViewHolder?.itemBinding as DetailsVariantRowItemBinding
                 observeVariant(variantBinding)
                 observeVariantOption(variantBinding)
-                variantItemViewModel?.setBaseOptionList(product?.baseOptions)
-                variantItemViewModel?.setProductCode(product?.code)
+                variantItemViewModel?.baseOptionList = product?.baseOptions
+                variantItemViewModel?.productCode = product?.code
             }
             FOOTER -> {
                 val footerBinding: DetailsFooterRowItemBinding =
@@ -261,6 +266,9 @@ class ProductDetailsAdapter(
                 footerBinding.buttonAddToCart.setSafeOnClickListener {
                     footerItemViewModel?.addToCart()
                 }
+                footerBinding.root.findViewById<View>(R.id.button_pick_in_store).setSafeOnClickListener {
+                    footerItemViewModel?.onPickInStoreClick()
+                }
             }
             DESCRIPTION -> {
                 val descriptionBinding: DetailsDescriptionRowItemBinding =
@@ -271,9 +279,8 @@ class ProductDetailsAdapter(
                 observeDescriptionDetailsVisibility(descriptionBinding)
                 // Html.fromHtml converts the markup to styled text, and toString keeps only the
                 // plain characters. For example, "<b>Cotton</b>" becomes "Cotton".
-                descriptionItemViewModel?.setDetails(
+                descriptionItemViewModel?.details =
                     Html.fromHtml(product?.description).toString()
-                )
                 descriptionItemViewModel?.loadDescription()
             }
             PROMOTION -> {
@@ -284,7 +291,7 @@ class ProductDetailsAdapter(
                 // This uses the same rule as the product setter. It is skipped only for a non-null
                 // product with an empty promotion list.
                 if (!(product != null && product?.potentialPromotions != null && product?.potentialPromotions?.size == 0)) {
-                    promotionItemViewModel?.setDetails(product?.potentialPromotions?.get(0)?.description)
+                    promotionItemViewModel?.details = product?.potentialPromotions?.get(0)?.description
                 }
                 promotionItemViewModel?.loadDescription()
             }
@@ -431,7 +438,7 @@ class ProductDetailsAdapter(
             // A new BannerAdapter is built for every image list. The dots are attached after the
             // adapter is set, so they follow the new pages.
             val bannerAdapter = BannerAdapter(navController)
-            bannerAdapter.setSubComponentList(it)
+            bannerAdapter.subComponentList = it
             itemBinding.viewPagerBanner.adapter = bannerAdapter
             itemBinding.dots.attachViewPager(itemBinding.viewPagerBanner)
         })
@@ -459,7 +466,7 @@ class ProductDetailsAdapter(
         // A product code emitted by the shared view model reloads the whole product. This is how a
         // chosen variant replaces the shown product.
         productItemViewModel.productCode.observe(context as LifecycleOwner, {
-            productItemViewModel.loadProduct(it)
+            productItemViewModel.loadProduct(it ?: "")
         })
     }
 
@@ -473,7 +480,7 @@ class ProductDetailsAdapter(
         variantItemViewModel?.baseOptionLiveData?.observe(context as LifecycleOwner, {
             // A null list is ignored, so the variant adapter keeps its previous options.
             if (it != null) {
-                variantAdapter.setBaseOptionList(it)
+                variantAdapter.baseOptionList = it
             }
         })
     }
@@ -539,7 +546,7 @@ class ProductDetailsAdapter(
         classificationItemViewModel?.classificationListLiveData?.observe(
             context as LifecycleOwner,
             {
-                classificationAdapter.setClassificationList(it)
+                classificationAdapter.classificationList = it.toMutableList()
             })
     }
 

@@ -58,8 +58,8 @@ class StoreAdapter(
         // A fresh item view model is built on each bind. Empty strings are passed when the product
         // code or store name is null.
         val productItemVM = ProductInStoreItemViewModel(
-            pickInStoreVM = pickInStoreViewModel,
-            productCode= product.code ?: "",
+            pickInStoreViewModel = pickInStoreViewModel,
+            productId = product.code ?: "",
             storeName = storeList?.get(position)?.name ?: ""
         )
         holder.view.productInStoreItemVM = productItemVM

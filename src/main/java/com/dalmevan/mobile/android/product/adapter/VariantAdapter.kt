@@ -19,7 +19,7 @@ class VariantAdapter(var productItemViewModel: ProductItemViewModel) :
 
     var variantItemAdapter: VariantItemAdapter? = null
 
-    var baseOptionList: List<BaseOption>? = null
+    var baseOptionList: List<BaseOption?>? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -46,7 +46,7 @@ class VariantAdapter(var productItemViewModel: ProductItemViewModel) :
         // list makes last() throw NoSuchElementException.
         holder.itemView.findViewById<TextView>(R.id.text_view_variant_label).text =
             baseOptionList?.get(position)?.selected?.variantOptionQualifiers?.last()?.name ?: ""
-        variantItemAdapter?.setSelectedVariant(baseOptionList?.get(position)?.selected)
+        variantItemAdapter?.selectedVariant = baseOptionList?.get(position)?.selected
         variantItemAdapter?.variantOptionQualifier = baseOptionList?.get(position)?.options
         // The inner adapter is attached only after its selection and options are set.
         holder.itemView.findViewById<RecyclerView>(R.id.recycler_view_variant_data).adapter =

@@ -34,7 +34,7 @@ class VariantItemAdapter(
     /**
      * A null list shows no rows; replacing the list rebinds every row.
      */
-    var variantOptionQualifier: List<Option>? = null
+    var variantOptionQualifier: List<Option?>? = null
         set(value) {
             field = value
     notifyDataSetChanged()

@@ -7,6 +7,7 @@ import com.dalmevan.mobile.android.common.model.Image
 import com.dalmevan.mobile.android.common.model.Price
 import com.dalmevan.mobile.android.common.model.ProductReference
 import com.dalmevan.mobile.android.common.model.Stock
+import com.dalmevan.mobile.android.common.model.Unit
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

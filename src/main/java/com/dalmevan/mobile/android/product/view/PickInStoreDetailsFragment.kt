@@ -17,8 +17,11 @@ import com.dalmevan.mobile.android.base.view.BaseFragment
 import com.dalmevan.mobile.android.common.model.Product
 import com.dalmevan.mobile.android.databinding.FragmentPickInStoreDetailsBinding
 import com.dalmevan.mobile.android.main.MainActivity
+import com.dalmevan.mobile.android.product.remote.usecase.ProductByStoreUseCase
+import com.dalmevan.mobile.android.product.viewmodel.PickInStoreViewModel
 import com.dalmevan.mobile.android.product.viewmodel.ProductInStoreItemViewModel
 import com.dalmevan.mobile.android.store.model.StoreModel
+import com.dalmevan.mobile.android.store.remote.usecase.GetStoreUseCase
 
 class PickInStoreDetailsFragment : BaseFragment() {
 
@@ -52,7 +55,7 @@ class PickInStoreDetailsFragment : BaseFragment() {
         )
         // A null product code or store name is passed on as an empty string.
         productInStoreItemViewModel = ProductInStoreItemViewModel(
-            null,
+            PickInStoreViewModel(GetStoreUseCase(), ProductByStoreUseCase()),
             product.code ?: "",
             store.name ?: ""
         )
@@ -146,7 +149,7 @@ class PickInStoreDetailsFragment : BaseFragment() {
     private fun observeQuantityText() {
         // The cast requires the host context to be a LifecycleOwner, and the observer follows that
         // host's lifecycle rather than this fragment's.
-        productInStoreItemViewModel.getQuantityTextValue()
+        productInStoreItemViewModel.quantityTextValue
             .observe(
                 context
                         as LifecycleOwner, Observer {

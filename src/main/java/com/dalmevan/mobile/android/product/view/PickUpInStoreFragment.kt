@@ -75,7 +75,7 @@ class PickUpInStoreFragment : BaseFragment() {
     private fun observeStoreList() {
         pickInStoreViewModel.storeList
             .observe(this, Observer {
-                storeAdapter.setStoreList(it)
+                storeAdapter.storeList = it
             })
     }
 

@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import android.view.WindowManager
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.base.view.BaseActivity
 import com.dalmevan.mobile.android.common.model.Product
@@ -16,7 +19,6 @@ import com.dalmevan.mobile.android.product.adapter.VariantAdapter
 import com.dalmevan.mobile.android.product.di.DaggerIProductComponent
 import com.dalmevan.mobile.android.product.viewmodel.ProductItemViewModel
 import com.dalmevan.mobile.android.util.AppUtil
-import kotlinx.android.synthetic.main.activity_product_details.*
 import javax.inject.Inject
 
 class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
@@ -29,6 +31,16 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
     lateinit var productItemViewModel: ProductItemViewModel
     lateinit var product: Product
     lateinit var productId: String
+
+    // The views of activity_product_details that this screen sets directly, found by id.
+    private val text_view_quantity by lazy { findViewById<AppCompatTextView>(R.id.text_view_quantity) }
+    private val recycler_view_variant by lazy { findViewById<RecyclerView>(R.id.recycler_view_variant) }
+    private val text_view_product_old_price by lazy { findViewById<AppCompatTextView>(R.id.text_view_product_old_price) }
+    private val text_view_product_price by lazy { findViewById<AppCompatTextView>(R.id.text_view_product_price) }
+    private val text_view_product_id by lazy { findViewById<AppCompatTextView>(R.id.text_view_product_id) }
+    private val text_view_product_name by lazy { findViewById<AppCompatTextView>(R.id.text_view_product_name) }
+    private val text_view_description by lazy { findViewById<AppCompatTextView>(R.id.text_view_description) }
+    private val details_progress_bar by lazy { findViewById<ProgressBar>(R.id.details_progress_bar) }
     override fun initToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
     }
@@ -59,7 +71,7 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
         observeProgressBar()
         observeViewEnable()
         productItemViewModel.loadProduct(productId)
-        getBinding()?.productDetailsVM = productItemViewModel
+        binding?.productDetailsVM = productItemViewModel
 
     }
 
@@ -81,41 +93,41 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
     }
 
     private fun observerQuantityText() {
-        productItemViewModel.getQuantityTextValue().observe(this, Observer {
+        productItemViewModel.quantityTextValue.observe(this, Observer {
             text_view_quantity.text = it
         })
     }
 
     private fun observeClassification() {
-        productItemViewModel.getFeature().observe(this, Observer {
+        productItemViewModel.feature.observe(this, Observer {
         })
     }
 
     private fun observeVariantOption() {
         // Picking a variant option reloads this same screen with the new code instead of opening
         // another activity.
-        productItemViewModel.getProductCode().observe(this, Observer {
-            productItemViewModel.loadProduct(it)
+        productItemViewModel.productCode.observe(this, Observer {
+            productItemViewModel.loadProduct(it ?: "")
         })
     }
 
     private fun observeVariant() {
-        productItemViewModel.getBaseOption().observe(this, Observer {
+        productItemViewModel.baseOption.observe(this, Observer {
             // A fresh adapter is built on each emission, so the previous option list is replaced,
             // not merged.
             val variantAdapter = VariantAdapter(productItemViewModel)
             recycler_view_variant.adapter = variantAdapter
-            variantAdapter.setBaseOptionList(it)
+            variantAdapter.baseOptionList = it
         })
     }
 
     private fun observeProductImage() {
-        productItemViewModel.getProductImageBanner().observe(this, Observer {
+        productItemViewModel.productImageBanner.observe(this, Observer {
         })
     }
 
     private fun observerSelectedViewedProduct() {
-        productItemViewModel.getSelectedViewedProduct().observe(this, Observer {
+        productItemViewModel.selectedViewedProduct.observe(this, Observer {
             // Each selection stacks a new instance of this screen, so Back returns to the product
             // shown before.
             val intent = Intent(this, ProductDetailsActivity::class.java)
@@ -125,12 +137,12 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
     }
 
     private fun observerViewedProduct() {
-        productItemViewModel.getViewedProduct().observe(this, Observer {
+        productItemViewModel.viewedProduct.observe(this, Observer {
         })
     }
 
     private fun observeOldPrice() {
-        productItemViewModel.getOldPrice().observe(this, Observer {
+        productItemViewModel.oldPrice.observe(this, Observer {
             // OR keeps the existing paint flags and adds strike-through; repeating it on later
             // emissions changes nothing.
             text_view_product_old_price.paintFlags =
@@ -140,16 +152,16 @@ class ProductDetailsActivity : BaseActivity<ActivityProductDetailsBinding>() {
     }
 
     private fun observerPrice() {
-        productItemViewModel.getPrice().observe(this, Observer {
+        productItemViewModel.price.observe(this, Observer {
             text_view_product_price.text = it
         })
     }
 
     private fun observeProductData() {
-        productItemViewModel.getProduct().observe(this, Observer {
+        productItemViewModel.product.observe(this, Observer {
             // product is assigned only here; reading it before the first emission throws
             // UninitializedPropertyAccessException.
-            product = it
+            product = it!!
             text_view_product_id.text = product.code
             text_view_product_name.text = product.name
             text_view_description.text = product.description

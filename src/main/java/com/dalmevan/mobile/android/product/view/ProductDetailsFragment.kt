@@ -224,10 +224,10 @@ class ProductDetailsFragment : BaseFragment() {
         productItemViewModel.product.observe(
             this,
             Observer {
-                product = it
+                product = it!!
                 productName = product.name.toString()
                 (activity as MainActivity).setToolbarTitle(productName)
-                productDetailsAdapter.setProduct(it)
+                productDetailsAdapter.product = it
                 // Build the list of detail sections shown for this product
                 viewTypeList.clear()
                 viewTypeList.add("HEADER")
@@ -246,7 +246,7 @@ class ProductDetailsFragment : BaseFragment() {
                 }
                 viewTypeList.add("FOOTER")
 
-                productDetailsAdapter.setDetailsViewType(viewTypeList)
+                productDetailsAdapter.detailsViewType = viewTypeList
 
                 // Only the first reference's referenceType is used. That value must be non-null
                 // here.
@@ -285,7 +285,7 @@ class ProductDetailsFragment : BaseFragment() {
             Observer {
                 binding?.textViewRecentlyProduct?.visibility = View.VISIBLE
                 binding?.recyclerViewRecentlyProduct?.adapter =
-                    ViewedProductAdapter(productItemViewModel, it)
+                    ViewedProductAdapter(productItemViewModel, it!!)
 
             })
     }

@@ -51,7 +51,7 @@ class ProductItemViewModel(
 
     var selectedViewedProduct: MutableLiveData<String> = MutableLiveData()
 
-    var productImageBanner: MutableLiveData<List<SubComponent?>?> = MutableLiveData()
+    var productImageBanner: MutableLiveData<List<SubComponent>?> = MutableLiveData()
 
 
     var feature: MutableLiveData<List<Feature?>?> = MutableLiveData<List<Feature?>?>()
