@@ -438,7 +438,7 @@ class ProductDetailsAdapter(
             // A new BannerAdapter is built for every image list. The dots are attached after the
             // adapter is set, so they follow the new pages.
             val bannerAdapter = BannerAdapter(navController)
-            bannerAdapter.subComponentList = it
+            bannerAdapter.setSubComponentList(it)
             itemBinding.viewPagerBanner.adapter = bannerAdapter
             itemBinding.dots.attachViewPager(itemBinding.viewPagerBanner)
         })
