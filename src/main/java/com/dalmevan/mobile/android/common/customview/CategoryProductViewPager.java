@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class WrapContentHeightViewPager extends ViewPager {
+public class CategoryProductViewPager extends ViewPager {
 
     int height = 0;
 
-    public WrapContentHeightViewPager(Context context) {
+    public CategoryProductViewPager(Context context) {
         super(context);
     }
 
-    public WrapContentHeightViewPager(Context context, AttributeSet attrs) {
+    public CategoryProductViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
