@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.common
 
+import com.dalmevan.mobile.android.checkout.model.DeliveryModeModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -10,6 +11,6 @@ class DeliveryModeResponse {
      */
     @SerializedName("deliveryModes")
     @Expose
-    var deliveryModes: List<DeliveryMode>? = null
+    var deliveryModes: List<DeliveryModeModel>? = null
 
 }

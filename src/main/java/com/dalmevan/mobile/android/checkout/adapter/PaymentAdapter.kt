@@ -279,7 +279,7 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
      * as that owner.
      */
     private fun observePaymentImage(holder: MyViewHolder) {
-        paymentItemViewModel?.getPaymentImage()
+        paymentItemViewModel?.paymentImage
             ?.observe(
                 holder.itemView.context as LifecycleOwner,
                 object : Observer<Int> {

@@ -142,7 +142,7 @@ class CheckoutStep2Fragment : Fragment() {
             GetPaymentModeUseCase(),
             SetPaymentModeUseCase(), addressViewModel
         )
-        checkoutStep2Adapter?.setViewTypeList(viewModel?.setupViewList())
+        checkoutStep2Adapter?.viewTypeList = viewModel?.setupViewList()
 
         // Observers registered here use the fragment as owner, so they stay active across view
         // recreations until the fragment itself is destroyed.
@@ -205,7 +205,7 @@ class CheckoutStep2Fragment : Fragment() {
 
     private fun observeBillingAddress() {
         addressViewModel.billingAddress.observe(this, Observer {
-            checkoutStep2Adapter?.setBillingAddressModel(it)
+            checkoutStep2Adapter?.billingAddressModel = it
         })
     }
 
@@ -331,7 +331,7 @@ class CheckoutStep2Fragment : Fragment() {
         viewModel?.let {
             it.cartLiveData?.observe(this, Observer { cart ->
                 this.cart = cart
-                this.checkoutStep2Adapter?.setCart(this.cart)
+                this.checkoutStep2Adapter?.cart = this.cart
 
             })
 

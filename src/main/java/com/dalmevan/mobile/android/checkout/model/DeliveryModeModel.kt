@@ -26,7 +26,7 @@ class DeliveryModeModel : BaseModel<DeliveryModeModel>() {
      * Uses only the argument, not this instance. A null name becomes "", so the result matches the
      * input index for index, for example three modes give three strings.
      */
-    fun getDeliveryModeName(deliveryModeList: MutableList<DeliveryModeModel>): MutableList<String> {
+    fun getDeliveryModeName(deliveryModeList: List<DeliveryModeModel>): MutableList<String> {
         val deliveryModesList: MutableList<String> = mutableListOf()
         for (index in deliveryModeList.indices) {
             deliveryModesList.add(deliveryModeList[index].name ?: "")

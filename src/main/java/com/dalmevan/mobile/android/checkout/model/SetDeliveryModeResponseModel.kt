@@ -2,6 +2,7 @@ package com.dalmevan.mobile.android.checkout.model
 
 import com.dalmevan.android.kaf.cart.model.Cart
 import com.dalmevan.mobile.android.base.model.BaseModel
+import com.dalmevan.mobile.android.common.model.TimeSlotResult
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -12,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 class SetDeliveryModeResponseModel() :BaseModel<SetDeliveryModeResponseModel>(){
     @SerializedName("timeSlotResults")
     @Expose
-    var timeSlotResults: List<TimeSlotResultModel>? = null
+    var timeSlotResults: List<TimeSlotResult>? = null
     @SerializedName("cart")
     @Expose
     var cart : Cart? = null

@@ -50,7 +50,7 @@ class MyItemsFragment : Fragment() {
             it.entryLiveData.observe(this, Observer<List<Entries>> {
                 val itemsAdapter =
                     ItemsAdapter(findNavController(), null)
-                itemsAdapter.setEntryList(it)
+                itemsAdapter.entryList = it
                 binding?.recyclerViewMyItems?.let {
                     it.adapter = itemsAdapter
                     val mLayoutManager = LinearLayoutManager(

@@ -97,6 +97,8 @@ open class BaseCheckoutFragmnet :  BaseFragment() {
         // through binding?.baseCheckoutVM. Without it, those chains hit null and register nothing.
         binding?.bottomSheetLayout?.baseCheckoutVM = baseCheckoutViewModel
         binding?.baseCheckoutVM = baseCheckoutViewModel
+        // The container opens on the cart, so Next starts the step-by-step checkout from there.
+        baseCheckoutViewModel.cameFromFragment = "CartFragment"
         observeVatText()
         observeSubtotalText()
         observeTotalText()

@@ -83,7 +83,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
         baseCheckoutViewModel =
             (parentFragment?.parentFragment as BaseCheckoutFragmnet).baseCheckoutViewModel
         finishViewModel.setBaseCheckoutVM(baseCheckoutViewModel)
-        baseCheckoutViewModel.setCameFromFragment("FinishFragment")
+        baseCheckoutViewModel.cameFromFragment = "FinishFragment"
         binding.finishVM = finishViewModel
         /**************** Observers ******************/
         observeCartItem()
@@ -93,7 +93,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
     }
 
     private fun observeCartItem() {
-        baseCheckoutViewModel.getCart().observe(this, object : Observer<Cart?> {
+        baseCheckoutViewModel.cart.observe(this, object : Observer<Cart?> {
             override fun onChanged(cart: Cart?) {
                 // Cached so the Telr request can take its amount from the latest cart.
                 this@FinishFragment.cart = cart
@@ -108,11 +108,11 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
 
 
     fun observeCheckoutIdReceived() {
-        baseCheckoutViewModel.getOnCheckoutIdRequest()
+        baseCheckoutViewModel.onCheckoutIdRequest
             .observe(this, object : Observer<String?> {
                 override fun onChanged(s: String?) {
                     val settings: CheckoutSettings =
-                        paymentProcess.createCheckoutSettings(s ?: "", "checkoutui")
+                        paymentProcess.createCheckoutSettings(s ?: "", "checkoutu")
                     Log.d("ch_setting", settings.providerMode.name)
                     // Throws if the fragment is detached when the id arrives.
                     val packageName: String = context?.getPackageName()!!
@@ -128,7 +128,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
 
 
     private fun observeStartTelr() {
-        baseCheckoutViewModel.getStartTelr()
+        baseCheckoutViewModel.startTelr
             .observe(this, object : Observer<Boolean?> {
                 // The emitted value is never read, so any emission, including false or null, opens
                 // the payment page.

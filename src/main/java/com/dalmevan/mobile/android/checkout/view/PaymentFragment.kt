@@ -49,8 +49,9 @@ class PaymentFragment : BaseFragment() {
         // when there is no grandparent. Its view model is shared by all checkout steps.
         this.baseCheckoutViewModel=(parentFragment?.parentFragment as BaseCheckoutFragmnet).baseCheckoutViewModel
         paymnetViewModel.setBaseCheckoutVM(baseCheckoutViewModel)
-        baseCheckoutViewModel.setCameFromFragment("PaymentFragment")
+        baseCheckoutViewModel.cameFromFragment = "PaymentFragment"
 
+        paymentAdapter = PaymentAdapter()
         // This must come before the adapter is attached. Attaching registers an observer, and
         // setHasStableIds throws once one exists.
         paymentAdapter.setHasStableIds(true)
@@ -67,19 +68,19 @@ class PaymentFragment : BaseFragment() {
 
 
     private fun observeDefaultPaymentMode() {
-        paymnetViewModel.getDefaultSelectedPayment().observe(this, object :Observer<String>{
+        paymnetViewModel.defaultSelectedPayment.observe(this, object :Observer<String>{
             override fun onChanged(hasidPayment: String?) {
-                paymentAdapter.setPaymentCode(hasidPayment)
+                paymentAdapter.paymentCode = hasidPayment
             }
 
         })
     }
 
     private fun observeSelectedPaymentMode() {
-        paymnetViewModel.getSelectedPayment().observe(this, object : Observer<PaymentModeModel> {
+        paymnetViewModel.selectedPayment.observe(this, object : Observer<PaymentModeModel> {
             override fun onChanged(selectedPayment: PaymentModeModel?) {
                 // A null selection throws here, so the view model must never post null.
-                paymentAdapter.setPaymentCode( selectedPayment!!.code)
+                paymentAdapter.paymentCode = selectedPayment!!.code
             }
 
         })
@@ -88,7 +89,7 @@ class PaymentFragment : BaseFragment() {
 
 
     private fun observerPaymnetMode() {
-        paymnetViewModel.getPaymentModeList().observe(this, object : Observer<List<PaymentModeModel>> {
+        paymnetViewModel.paymentModeList.observe(this, object : Observer<List<PaymentModeModel>> {
             override fun onChanged(paymnetModeList: List<PaymentModeModel>?) {
                 paymentAdapter.setPaymentList(paymnetModeList!!)
             }

@@ -57,14 +57,14 @@ class ShippingFragment : BaseFragment() {
         shippingViewModel.setBaseCheckoutVM(baseCheckoutViewModel)
         // Failures reported by the view model are shown as a short toast.
         observeNetworkError()
-        baseCheckoutViewModel.setCameFromFragment("ShippingFragment")
+        baseCheckoutViewModel.cameFromFragment = "ShippingFragment"
         binding.shippingVM = shippingViewModel
         addressCheckoutAdapter = AddressCheckoutAdapter(shippingViewModel, binding.recyclerViewCheckoutAddresses)
         // This must precede the adapter assignment on the next line. Attaching registers an
         // observer, and setHasStableIds throws once the adapter has one.
         addressCheckoutAdapter.setHasStableIds(true)
         binding.recyclerViewCheckoutAddresses.adapter = addressCheckoutAdapter
-        // The default, preselected and first address observers all call setAddId. The highlighted
+        // The default, preselected and first address observers all set addId. The highlighted
         // address is whichever of them posted last.
         observeDefaultAddress()
         observePreAddress()
@@ -79,33 +79,33 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeFirstAddress() {
-        shippingViewModel.getFirstSelectedAddress().observe(this, object : Observer<Int> {
+        shippingViewModel.firstSelectedAddress.observe(this, object : Observer<Int> {
             override fun onChanged(defaultAddress: Int?) {
                 // The first address arrives as an Int and is passed on as its decimal string, e.g.
                 // 12 becomes "12". Null throws.
-                addressCheckoutAdapter.setAddId(defaultAddress!!.toString())
+                addressCheckoutAdapter.addId = defaultAddress!!.toString()
             }
         })
     }
 
     private fun observePreAddress() {
-        shippingViewModel.getPreSelectedAddress().observe(this, object : Observer<BillingAddressModel> {
+        shippingViewModel.preSelectedAddress.observe(this, object : Observer<BillingAddressModel> {
             override fun onChanged(defaultAddress: BillingAddressModel?) {
-                addressCheckoutAdapter.setAddId(defaultAddress!!.getId())
+                addressCheckoutAdapter.addId = defaultAddress!!.id
             }
         })
     }
 
     private fun observeDefaultAddress() {
-        shippingViewModel.getDefaultSelectedAddress().observe(this, object : Observer<AddressModel> {
+        shippingViewModel.defaultSelectedAddress.observe(this, object : Observer<AddressModel> {
             override fun onChanged(defaultAddress: AddressModel?) {
-                addressCheckoutAdapter.setAddId(defaultAddress!!.getId())
+                addressCheckoutAdapter.addId = defaultAddress!!.id
             }
         })
     }
 
     private fun observeItemVisibility() {
-        shippingViewModel.getBaseCheckoutViewModel().itemVisibility.observe(this, object : Observer<Int> {
+        shippingViewModel.baseCheckoutViewModel.itemVisibility.observe(this, object : Observer<Int> {
             override fun onChanged(visibility: Int?) {
                 // The value goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or
                 // GONE. Null throws.
@@ -116,7 +116,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeActivity() {
-        shippingViewModel.getBaseCheckoutViewModel().fragment.observe(this, object : Observer<Int> {
+        shippingViewModel.baseCheckoutViewModel.fragment.observe(this, object : Observer<Int> {
             override fun onChanged(page: Int?) {
                 val navController = findNavController()
                 navController.navigate(page!!)
@@ -125,19 +125,19 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeSelectedDeliveryMode() {
-        shippingViewModel.getSelectedDeliverMode().observe(this, object : Observer<DeliveryModeModel> {
+        shippingViewModel.selectedDeliverMode.observe(this, object : Observer<DeliveryModeModel> {
             override fun onChanged(selectedDelivery: DeliveryModeModel?) {
                 // The chosen name is shown in the text field, while the code on the next line is
                 // what gets stored.
-                binding.editTextShippingMethod.setText(selectedDelivery!!.getName())
+                binding.editTextShippingMethod.setText(selectedDelivery!!.name)
                 // A delivery mode without a code is stored as an empty string rather than skipped.
-                shippingViewModel.setDeliveryMode(selectedDelivery.getCode() ?: "")
+                shippingViewModel.setDeliveryMode(selectedDelivery.code ?: "")
             }
         })
     }
 
     private fun observeDeliveryMode() {
-        shippingViewModel.getDeliveryModeList().observe(this, object : Observer<List<DeliveryModeModel>> {
+        shippingViewModel.deliveryModeList.observe(this, object : Observer<List<DeliveryModeModel>> {
             override fun onChanged(deliveryModeList: List<DeliveryModeModel>?) {
                 DialogData.getDeliveryModeDialog(context, shippingViewModel, deliveryModeList!!)
             }
@@ -155,10 +155,10 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeAddress() {
-        shippingViewModel.getAddress().observe(this, object : Observer<AddressListModel> {
+        shippingViewModel.address.observe(this, object : Observer<AddressListModel> {
             override fun onChanged(address: AddressListModel?) {
                 // A null address list model throws, so the view model must post a non-null value.
-                addressCheckoutAdapter.setAddressListData(address!!.getAddresses())
+                addressCheckoutAdapter.setAddressListData(address!!.addresses)
             }
 
         })

@@ -12,6 +12,7 @@ import com.dalmevan.android.kaf.cart.model.Cart
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
 import com.dalmevan.mobile.android.cart.remote.CartUseCase
+import com.dalmevan.mobile.android.checkout.PaymentProcess
 import com.dalmevan.mobile.android.checkout.model.BillingAddressModel
 import com.dalmevan.mobile.android.checkout.model.PlaceOrderModel
 import com.dalmevan.mobile.android.checkout.payment_gateway.hyperpay.remote.usecase.GetCheckoutIdUseCase
@@ -96,10 +97,12 @@ open class BaseCheckoutViewModel(
         } else if (cameFromFragment == "PaymentFragment") {
             fragment.postValue(R.id.action_navigate_to_finish)
         } else if (cameFromFragment == "FinishFragment") {
-            // A "card" payment places no order from this click; any other value, including the
-            // empty default, places it at once.
+            // A "card" payment opens the Telr payment page instead of placing the order; any other
+            // value, including the empty default, places it at once.
             if (this.paymentMethod != "card") {
                 placeOrder()
+            } else {
+                startTelr.postValue(true)
             }
         } else if (cameFromFragment == "OrderConfirmationFragment") {
             activity.postValue(MainActivity())
@@ -122,6 +125,14 @@ open class BaseCheckoutViewModel(
         hashMap["currency"] = "JOD"
         hashMap["paymentType"] = "PA"
         hashMap["notificationUrl"] = "http://203.0.113.10:80/notification"
+        hashMap["Authorization"] = PaymentProcess.AUTHORIZATION
+        hashMap["entityId"] = PaymentProcess.ENTITY_ID
+        hashMap["customer.email"] = SharedPreference.getInstance().loginEmail ?: ""
+        hashMap["merchantTransactionId"] = cart.value?.code ?: ""
+        hashMap["billing.city"] = cart.value?.deliveryAddress?.town ?: ""
+        hashMap["billing.country"] = cart.value?.deliveryAddress?.country?.isocode ?: ""
+        hashMap["billing.street1"] = cart.value?.deliveryAddress?.line1 ?: ""
+        hashMap["billing.postcode"] = cart.value?.deliveryAddress?.postalCode ?: ""
 
         getCheckoutIdUseCase.setParams(hashMap).get().subscribe({
 
@@ -144,6 +155,7 @@ open class BaseCheckoutViewModel(
         // An absent login email sends an empty userId rather than skipping the request.
         hashMap["userId"] = SharedPreference.getInstance()!!.loginEmail ?: ""
         hashMap["cartId"] = "current"
+        hashMap["fields"] = "FULL"
 
 
         // Summary fields are filled only on a 200 response with a body. Any other code just hides

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
+import com.dalmevan.mobile.android.checkout.PaymentProcess
 import com.dalmevan.mobile.android.checkout.model.BillingAddressModel
 import com.dalmevan.mobile.android.checkout.model.CardTypeModel
 import com.dalmevan.mobile.android.checkout.model.PaymentDetailsModel
@@ -51,7 +52,9 @@ class FinishViewModel(
         val params = HashMap<String, String>()
         Log.v("resourcePath1", "$resourcePath")
         // A null resourcePath is still sent, as an empty string.
-        params["resourcePath"] = resourcePath ?: ""
+        params["id"] = resourcePath ?: ""
+        params["Authorization"] = PaymentProcess.AUTHORIZATION
+        params["entityId"] = PaymentProcess.ENTITY_ID
 
         paymentResultUseCase.setParams(params).get()
                 .subscribe({
@@ -108,8 +111,8 @@ class FinishViewModel(
         paymentDetailsModel.expiryYear = expiryYear
         paymentDetailsModel.id = bin
         paymentDetailsModel.cardNumber = cardNumber
-        paymentDetailsModel.isSaved = false
-        paymentDetailsModel.isDefaultPayment = false
+        paymentDetailsModel.saved = false
+        paymentDetailsModel.defaultPayment = false
         paymentDetailsModel.issueNumber = ""
         paymentDetailsModel.startMonth = ""
         paymentDetailsModel.startYear = ""

@@ -42,6 +42,7 @@ class ShippingViewModel constructor(
     var defaultSelectedAddress = MutableLiveData<AddressModel>()
     var firstSelectedAddress = MutableLiveData<Int>()
     var preSelectedAddress = MutableLiveData<BillingAddressModel>()
+    var startIntent = MutableLiveData<Int>()
 
     /**
      * Must run before any other method here, because they all read the lateinit
@@ -243,6 +244,14 @@ class ShippingViewModel constructor(
             }, {
                 Log.d("error_msg", it.message.toString())
             })
+    }
+
+    /**
+     * Takes the delivery mode chosen in the dialog; ShippingFragment shows it and sets it on the
+     * cart.
+     */
+    fun getDeliveryCost(deliveryModeList: List<DeliveryModeModel>, index: Int) {
+        selectedDeliverMode.postValue(deliveryModeList[index])
     }
 
     fun onAddAddressClick() {

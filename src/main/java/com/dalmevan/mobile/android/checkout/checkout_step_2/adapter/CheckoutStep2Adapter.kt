@@ -119,12 +119,12 @@ class CheckoutStep2Adapter(
         set(value) {
             field = value
             value?.let { cart ->
-                shippingMethodItemViewModel?.setCart(cart)
-                deliveryTimeItemViewModel?.setCart(cart)
-                shippingAddressItemViewModel?.setDeliveryAddress(cart.deliveryAddress)
-                myItemsItemViewModel?.setEntries(this.cart?.entries)
-                paymentItemViewModel?.setCart(cart)
-                storeCreditViewModel?.setCart(cart)
+                shippingMethodItemViewModel?.cart = cart
+                deliveryTimeItemViewModel?.cart = cart
+                shippingAddressItemViewModel?.deliveryAddress = cart.deliveryAddress
+                myItemsItemViewModel?.entries = this.cart?.entries
+                paymentItemViewModel?.cart = cart
+                storeCreditViewModel?.cart = cart
 
                 // Empty string when the cart has no delivery address or that address has no id.
                 addressId = this.cart?.deliveryAddress?.id ?: ""
@@ -141,7 +141,7 @@ class CheckoutStep2Adapter(
 
     private var itemBinding: ViewDataBinding? = null
 
-    private var paymentAdapter: PaymentAdapter? = null
+    var paymentAdapter: PaymentAdapter? = null
 
     /**
      * Forwards to paymentAdapter, which always exists after init, so the value is never dropped.
@@ -150,7 +150,7 @@ class CheckoutStep2Adapter(
     var billingAddressModel: AddressModel? = null
         set(value) {
             field = value
-            paymentAdapter?.billingAddressModel = value
+            paymentAdapter?.setBillingAddressModel(value)
             Log.v("paymentAdapterRef", " CheckoutStep2Adapter - $paymentAdapter")
             notifyDataSetChanged()
         }
@@ -181,7 +181,7 @@ class CheckoutStep2Adapter(
                     getSupportedDeliveryModeUseCase,
                     setDeliveryModeUseCase
                 )
-                shippingMethodItemViewModel?.setCart(cart)
+                shippingMethodItemViewModel?.cart = cart
                 itemBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.checkout_shipping_method_row_item,
@@ -193,7 +193,7 @@ class CheckoutStep2Adapter(
                 // shipping view model. That way the view model sees the address of the cart it was
                 // just given.
                 addressId = cart?.deliveryAddress?.id ?: ""
-                shippingMethodItemViewModel?.setAddressId(addressId)
+                shippingMethodItemViewModel?.addressId = addressId
 
                 viewHolder = ViewHolder(itemBinding!!)
             }
@@ -212,7 +212,7 @@ class CheckoutStep2Adapter(
                     SetTimeSlotUseCase(),
                     TimeSlotUseCase()
                 )
-                deliveryTimeItemViewModel?.setCart(cart)
+                deliveryTimeItemViewModel?.cart = cart
                 itemBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.checkout_delivery_time_row_item,
@@ -280,7 +280,7 @@ class CheckoutStep2Adapter(
             }
             6 -> {
                 shippingAddressItemViewModel = ShippingAddressItemViewModel()
-                shippingAddressItemViewModel?.setParentViewModel(fragmentViewModel)
+                shippingAddressItemViewModel?.parentViewModel = fragmentViewModel
                 itemBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.checkout_shipping_address_row_item,
@@ -428,7 +428,7 @@ class CheckoutStep2Adapter(
 
                 // Pushed after the observer is wired so the row shows the current cart's address.
                 // It is null when there is no cart.
-                shippingAddressItemViewModel?.setDeliveryAddress(cart?.deliveryAddress ?: null)
+                shippingAddressItemViewModel?.deliveryAddress = cart?.deliveryAddress ?: null
 
 
             }
@@ -442,7 +442,7 @@ class CheckoutStep2Adapter(
 
                 // Pushed after observeMyItems is wired so the items list fills at once. It is null
                 // when there is no cart.
-                myItemsItemViewModel?.setEntries(cart?.entries ?: null)
+                myItemsItemViewModel?.entries = cart?.entries ?: null
 
 
             }
@@ -453,7 +453,7 @@ class CheckoutStep2Adapter(
         paymentItemViewModel?.preselectedPaymentMode?.observe(context as LifecycleOwner, object : Observer<String> {
             override fun onChanged(s: String?) {
                 // A null mode would throw here, so the view model must only emit non-null codes.
-                paymentAdapter?.setPreSelectedPaymentMode(s!!)
+                paymentAdapter?.preSelectedPaymentMode = s!!
             }
         })
     }
@@ -474,7 +474,7 @@ class CheckoutStep2Adapter(
 
                 // Each emission re-attaches the adapter and a new vertical LinearLayoutManager.
                 // Nested scrolling is off so the inner list scrolls with the outer one.
-                itemsAdapter?.setEntryList(entryList)
+                itemsAdapter?.entryList = entryList
 
                 itemBinding.recyclerViewItems.adapter = itemsAdapter
                 val layoutManager = LinearLayoutManager(context, OrientationHelper.VERTICAL, false)
@@ -504,18 +504,7 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeSelectedDeliveryMode(itemBinding: CheckoutShippingMethodRowItemBinding) {
-        // Exactly one of the two checkboxes is checked: deliver-to-address when isAddress is true,
-        // otherwise pickup-from-store.
-        shippingMethodItemViewModel?.selectedDeliverModeLiveData?.observe(context as LifecycleOwner, Observer { selectedAddressItem ->
-
-            if (selectedAddressItem.isAddress) {
-                itemBinding.checkboxDeliverToAddress.isChecked = true
-                itemBinding.checkboxPickupFromStore.isChecked = false
-            } else {
-                itemBinding.checkboxPickupFromStore.isChecked = true
-                itemBinding.checkboxDeliverToAddress.isChecked = false
-            }
-        })
+        shippingMethodItemViewModel?.selectedDeliverModeLiveData?.observe(context as LifecycleOwner, ObserveSelectedDeliveryModeObserver(itemBinding))
     }
 
     private fun observeDeliveryMode(itemBinding: CheckoutShippingMethodRowItemBinding) {
@@ -544,90 +533,36 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeShippingMethodDetailsVisibility(itemBinding: CheckoutShippingMethodRowItemBinding) {
-        shippingMethodItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibile ->
-            if (visibile == View.VISIBLE) {
-                itemBinding.textViewShippingMethodDetails.visibility = View.VISIBLE
-
-            } else {
-                itemBinding.textViewShippingMethodDetails.visibility = View.GONE
-
-            }
-        })
+        shippingMethodItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, ObserveShippingMethodDetailsVisibilityObserver(itemBinding))
     }
 
 
     private fun observeSelectDeliveryModeContainerVisibility(itemBinding: CheckoutShippingMethodRowItemBinding) {
-        shippingMethodItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visible ->
-            if (visible == View.VISIBLE) {
-                itemBinding.selectDeliveryModeContainer.visibility = View.VISIBLE
-                // Expanded pairs tag "Down" with the up-arrow icon, and collapsed pairs "Up" with
-                // the down arrow. observeShippingMethodIsHeaderViewExpanded writes the same three
-                // properties, so keep both in step. Whichever LiveData emits last wins.
-                itemBinding.arrowButtonDeliveryContainer.tag = "Down"
-                itemBinding.arrowButtonDeliveryContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-            } else {
-                itemBinding.selectDeliveryModeContainer.visibility = View.GONE
-                itemBinding.arrowButtonDeliveryContainer.tag = "Up"
-                itemBinding.arrowButtonDeliveryContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-
-            }
-        })
+        shippingMethodItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, SelectDeliveryModeContainerVisibilityObserver(itemBinding))
     }
 
     private fun observeDeliveryTimeDetailsVisibility(itemBinding: CheckoutDeliveryTimeRowItemBinding) {
-        deliveryTimeItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibile ->
-            if (visibile == View.VISIBLE) {
-                itemBinding.textViewDeliveryTimeDetails.visibility = View.VISIBLE
-            } else {
-                itemBinding.textViewDeliveryTimeDetails.visibility = View.GONE
-            }
-        })
-
+        deliveryTimeItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, DeliveryTimeDetailsVisibilityObserver(itemBinding))
     }
 
     private fun observeDeliveryTimeContainerVisibility(itemBinding: CheckoutDeliveryTimeRowItemBinding) {
-        deliveryTimeItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibile ->
-            if (visibile == View.VISIBLE) {
-
-                itemBinding.deliveryTimeDetailsContainer.visibility = View.VISIBLE
-                itemBinding.arrowButtonTimeDetailsContainer.tag = "Down"
-                itemBinding.arrowButtonTimeDetailsContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-            } else {
-                itemBinding.deliveryTimeDetailsContainer.visibility = View.GONE
-                itemBinding.arrowButtonTimeDetailsContainer.tag = "Up"
-                itemBinding.arrowButtonTimeDetailsContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-            }
-        })
-
+        deliveryTimeItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, DeliveryTimeContainerVisibilityObserver(itemBinding))
     }
 
     private fun observeSelectGiftCardDetailsVisibility(itemBinding: CheckoutGiftCardRowItemBinding) {
-        giftCardItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibility ->
-
-            if (visibility == View.VISIBLE) {
-                itemBinding.recyclerViewGiftCard.visibility = View.VISIBLE
-            } else {
-                itemBinding.recyclerViewGiftCard.visibility = View.GONE
-            }
-        })
+        giftCardItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, ObserveSelectGiftCardDetailsVisibilityObserver(itemBinding))
     }
 
     private fun observeGetGiftCard() {
-        giftCardItemViewModel?.giftList?.observe(context as LifecycleOwner, object : Observer<CartGiftCardListModel> {
+        giftCardItemViewModel?.giftList?.observe(context as LifecycleOwner, object : Observer<CartGiftCardListModel?> {
             override fun onChanged(giftCardList: CartGiftCardListModel?) {
-                giftCardAdapter?.setGiftCardList(giftCardList?.giftCards)
+                giftCardAdapter?.giftCardList = giftCardList?.giftCards
             }
         })
     }
 
     private fun observeGiftCardDetailsVisibility(itemBinding: CheckoutGiftCardRowItemBinding) {
-        deliveryTimeItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibile ->
-            if (visibile == View.VISIBLE) {
-                itemBinding.textViewGiftCardDetails.visibility = View.VISIBLE
-            } else {
-                itemBinding.textViewGiftCardDetails.visibility = View.GONE
-            }
-        })
+        giftCardItemViewModel?.detailsVisibilityLiveData?.observe(context as LifecycleOwner, GiftCardDetailsVisibilityObserver(itemBinding))
     }
 
     private fun observeGiftCardOnHeaderClickEvent() {
@@ -649,40 +584,11 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeDeliveryTimeIsHeaderViewExpanded(itemBinding: CheckoutDeliveryTimeRowItemBinding) {
-        // Writes the same container, tag and icon as observeDeliveryTimeContainerVisibility, with
-        // the same pairing. The later emission decides what is shown.
-        deliveryTimeItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, Observer { expanded ->
-            if (expanded) {
-                itemBinding.arrowButtonTimeDetailsContainer.tag = "Down"
-                itemBinding.arrowButtonTimeDetailsContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-                itemBinding.deliveryTimeDetailsContainer.visibility = View.VISIBLE
-
-
-            } else {
-                itemBinding.arrowButtonTimeDetailsContainer.tag = "Up"
-                itemBinding.arrowButtonTimeDetailsContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-                itemBinding.deliveryTimeDetailsContainer.visibility = View.GONE
-
-            }
-        })
+        deliveryTimeItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, DeliveryTimeIsHeaderViewExpandedObserver(itemBinding))
     }
 
     private fun observeShippingMethodIsHeaderViewExpanded(itemBinding: CheckoutShippingMethodRowItemBinding) {
-        shippingMethodItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, Observer { expanded ->
-            if (expanded) {
-
-                itemBinding.arrowButtonDeliveryContainer.tag = "Down"
-                itemBinding.arrowButtonDeliveryContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-                itemBinding.selectDeliveryModeContainer.visibility = View.VISIBLE
-
-
-            } else {
-                itemBinding.arrowButtonDeliveryContainer.tag = "Up"
-                itemBinding.arrowButtonDeliveryContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-                itemBinding.selectDeliveryModeContainer.visibility = View.GONE
-
-            }
-        })
+        shippingMethodItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, ObserveShippingMethodIsHeaderViewExpandedObserver(itemBinding))
     }
 
     private fun observeShippingMethodValidationMessage() {
@@ -694,33 +600,11 @@ class CheckoutStep2Adapter(
     }
 
     private fun observePaymentMethodIsHeaderViewExpanded(itemBinding: CheckoutPaymentMethodRowItemBinding) {
-        // Shares container, tag and icon with observePaymentMethodContainerVisibility, using the
-        // same tag-to-icon pairing.
-        paymentItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, Observer { expanded ->
-            if (expanded) {
-                itemBinding.arrowButtonPaymentContainer.tag = "Down"
-                itemBinding.arrowButtonPaymentContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-                itemBinding.paymentMethodContainer.visibility = View.VISIBLE
-            } else {
-                itemBinding.arrowButtonPaymentContainer.tag = "Up"
-                itemBinding.arrowButtonPaymentContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-                itemBinding.paymentMethodContainer.visibility = View.GONE
-            }
-        })
+        paymentItemViewModel?.isHeaderViewExpandedLiveData?.observe(context as LifecycleOwner, PaymentMethodIsHeaderViewExpandedObserver(itemBinding))
     }
 
     private fun observePaymentMethodContainerVisibility(itemBinding: CheckoutPaymentMethodRowItemBinding) {
-        paymentItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, Observer { visibile ->
-            if (visibile == View.VISIBLE) {
-                itemBinding.paymentMethodContainer.visibility = View.VISIBLE
-                itemBinding.arrowButtonPaymentContainer.tag = "Down"
-                itemBinding.arrowButtonPaymentContainer.setImageResource(R.drawable.ic_arrow_drop_up_black_24dp)
-            } else {
-                itemBinding.paymentMethodContainer.visibility = View.GONE
-                itemBinding.arrowButtonPaymentContainer.tag = "Up"
-                itemBinding.arrowButtonPaymentContainer.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp)
-            }
-        })
+        paymentItemViewModel?.containerVisibilityLiveData?.observe(context as LifecycleOwner, PaymentMethodContainerVisibilityObserver(itemBinding))
     }
 
     private fun observeTimeSlot(itemBinding: CheckoutDeliveryTimeRowItemBinding) {
@@ -767,13 +651,7 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeGetPaymentMethod(itemBinding: CheckoutPaymentMethodRowItemBinding) {
-        paymentItemViewModel?.paymentModeList?.observe(context as LifecycleOwner, object : Observer<List<PaymentModeModel>?>{
-            override fun onChanged(t: List<PaymentModeModel>?) {
-                // paymentAdapter is non-null from init onward, so the !! never fails here.
-                paymentAdapter!!.submitList(t)
-            }
-
-        })
+        paymentItemViewModel?.paymentModeList?.observe(context as LifecycleOwner, GetPaymentMethodObserver(this, itemBinding))
     }
 
     private fun observeCart(itemBinding: CheckoutOrderSummaryRowItemBinding) {
@@ -783,7 +661,7 @@ class CheckoutStep2Adapter(
             // one observer keeps all rows in step with the fragment's cart.
             override fun onChanged(cart: Cart) {
 
-                orderSummaryItemViewModel?.setCart(cart)
+                orderSummaryItemViewModel?.cart = cart
                 itemBinding.cart = cart
                 this@CheckoutStep2Adapter.cart = cart
             }
@@ -792,105 +670,39 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeSubTotalVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.subTotalVisibility?.observe(context as LifecycleOwner, Observer { visibility ->
-            if (visibility == View.VISIBLE) {
-                itemBinding.textViewSubTotal.visibility = View.VISIBLE
-                itemBinding.subTotalPrice.visibility = View.VISIBLE
-            } else {
-                itemBinding.textViewSubTotal.visibility = View.GONE
-                itemBinding.subTotalPrice.visibility = View.GONE
-            }
-        })
+        orderSummaryItemViewModel?.subTotalVisibility?.observe(context as LifecycleOwner, ObserveSubTotalVisibilityObserver(itemBinding))
     }
 
     private fun observeVatVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.vatVisibility?.observe(context as LifecycleOwner, Observer<Int> { })
+        orderSummaryItemViewModel?.vatVisibility?.observe(context as LifecycleOwner, ObserveVatVisibilityObserver)
     }
 
     private fun observeGiftCardRedeemedVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.giftCardVisibility?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(visibility: Int?) {
-                if (visibility == View.VISIBLE) {
-                    itemBinding.textViewSubTotal.visibility = View.VISIBLE
-                    itemBinding.giftCardRedeemedPrice.visibility = View.VISIBLE
-                } else {
-                    itemBinding.textViewSubTotal.visibility = View.GONE
-                    itemBinding.giftCardRedeemedPrice.visibility = View.GONE
-                }
-            }
-        })
+        orderSummaryItemViewModel?.giftCardVisibility?.observe(context as LifecycleOwner, GiftCardRedeemedVisibilityObserver(itemBinding))
     }
 
     private fun observeStoreCreditRedeemedVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.storeCreditVisibility?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(visibility: Int?) {
-                if (visibility == View.VISIBLE) {
-                    itemBinding.storeCreditRedeemed.visibility = View.VISIBLE
-                } else {
-                    itemBinding.storeCreditRedeemed.visibility = View.GONE
-                }
-            }
-        })
+        orderSummaryItemViewModel?.storeCreditVisibility?.observe(context as LifecycleOwner, ObserveStoreCreditRedeemedVisibilityObserver(itemBinding))
     }
 
     private fun observeDeliveryVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.deliveryVisibility?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(visibility: Int?) {
-                if (visibility == View.VISIBLE) {
-                    itemBinding.textViewDelivery.visibility = View.VISIBLE
-                    itemBinding.deliveryPrice.visibility = View.VISIBLE
-                } else {
-                    itemBinding.textViewDelivery.visibility = View.GONE
-                    itemBinding.deliveryPrice.visibility = View.GONE
-                }
-            }
-        })
+        orderSummaryItemViewModel?.deliveryVisibility?.observe(context as LifecycleOwner, DeliveryVisibilityObserver(itemBinding))
     }
 
     private fun observeDiscountVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.discountVisibility?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(visibility: Int?) {
-                if (visibility == View.VISIBLE) {
-                    itemBinding.textViewDiscount.visibility = View.VISIBLE
-                    itemBinding.discountText.visibility = View.VISIBLE
-                } else {
-                    itemBinding.textViewDiscount.visibility = View.GONE
-                    itemBinding.discountText.visibility = View.GONE
-                }
-            }
-        })
+        orderSummaryItemViewModel?.discountVisibility?.observe(context as LifecycleOwner, DiscountVisibilityObserver(itemBinding))
     }
 
     private fun observeCodVisibility(itemBinding: CheckoutOrderSummaryRowItemBinding) {
-        orderSummaryItemViewModel?.codVisibility?.observe(context as LifecycleOwner, Observer { visibility ->
-            if (visibility == View.VISIBLE) {
-                itemBinding.textViewCod.visibility = View.VISIBLE
-                itemBinding.codText.visibility = View.VISIBLE
-            } else {
-                itemBinding.textViewCod.visibility = View.GONE
-                itemBinding.codText.visibility = View.GONE
-            }
-        })
+        orderSummaryItemViewModel?.codVisibility?.observe(context as LifecycleOwner, CodVisibilityObserver(itemBinding))
     }
 
     private fun observeShippingAddress(shippingAddressItemBinding: CheckoutShippingAddressRowItemBinding) {
-        shippingAddressItemViewModel?.deliveryAddressLiveData?.observe(context as LifecycleOwner, Observer<DeliveryAddressModel> { address ->
-            if (address != null) {
-                // Null addresses are skipped, so the row keeps the last address it showed.
-                shippingAddressItemBinding.shippingAddressItemVM?.setDeliveryAddress(address)
-            }
-        })
+        shippingAddressItemViewModel?.deliveryAddressLiveData?.observe(context as LifecycleOwner, ObserveShippingAddressObserver(shippingAddressItemBinding))
     }
 
     private fun observeEnableSectionDeliveryTime(deliveryTimeRowItemBinding: CheckoutDeliveryTimeRowItemBinding) {
-        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(isEnabled: Int?) {
-                // The overlay is the inverse of enableSection: VISIBLE hides the overlay, and any
-                // other value, null included, shows it.
-                if (isEnabled == View.VISIBLE) deliveryTimeRowItemBinding.viewEnableSectionDeliveryTime.visibility = View.GONE
-                else deliveryTimeRowItemBinding.viewEnableSectionDeliveryTime.visibility = View.VISIBLE
-            }
-        })
+        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, EnableSectionDeliveryTimeObserver(deliveryTimeRowItemBinding))
     }
 
     private fun observePaymentMethodExpand(paymentMethodItemBinding: CheckoutPaymentMethodRowItemBinding) {
@@ -903,49 +715,23 @@ class CheckoutStep2Adapter(
     }
 
     private fun observeEnableSectionPaymentMethod(paymentMethodRowItemBinding: CheckoutPaymentMethodRowItemBinding) {
-        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(isSameAddress: Int?) {
-                // Same inverse rule as the delivery-time overlay, applied to the payment row.
-                if (isSameAddress == View.VISIBLE) paymentMethodRowItemBinding.viewEnableSectionPaymentMethod.visibility = View.GONE
-                else paymentMethodRowItemBinding.viewEnableSectionPaymentMethod.visibility = View.VISIBLE
-            }
-        })
+        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, EnableSectionPaymentMethodObserver(paymentMethodRowItemBinding))
     }
 
     private fun observeEnableSectionGiftCard(giftCardRowItemBinding: CheckoutGiftCardRowItemBinding) {
-        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(isSameAddress: Int?) {
-                if (isSameAddress == View.VISIBLE) giftCardRowItemBinding.viewEnableSectionGiftCard.visibility = View.GONE
-                else giftCardRowItemBinding.viewEnableSectionGiftCard.visibility = View.VISIBLE
-            }
-        })
+        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, EnableSectionGiftCardObserver(giftCardRowItemBinding))
     }
 
     private fun observeEnableSectionStoreCredit(storeCreditRowItemBinding: CheckoutStoreCreditRowItemBinding) {
-        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(isSameAddress: Int?) {
-                if (isSameAddress == View.VISIBLE) storeCreditRowItemBinding.viewEnableSectionStoreCredit.visibility = View.GONE
-                else storeCreditRowItemBinding.viewEnableSectionStoreCredit.visibility = View.VISIBLE
-            }
-        })
+        fragmentViewModel?.enableSection?.observe(context as LifecycleOwner, EnableSectionStoreCreditObserver(storeCreditRowItemBinding))
     }
 
     private fun observeAvailableBalance(itemBinding: CheckoutStoreCreditRowItemBinding) {
-        storeCreditViewModel?.availableBalanceLiveData?.observe(context as LifecycleOwner, Observer { balance ->
-            if (balance != null) {
-                // A null balance leaves the previous text in place.
-                itemBinding.textViewAvailableBalance.text = balance.toString()
-            }
-        })
+        storeCreditViewModel?.availableBalanceLiveData?.observe(context as LifecycleOwner, AvailableBalanceObserver(itemBinding))
     }
 
     private fun observeSelectedAmount(itemBinding: CheckoutStoreCreditRowItemBinding) {
-        storeCreditViewModel?.selectedAmountLiveData?.observe(context as LifecycleOwner, Observer { amount ->
-            if (amount != null) {
-                // A null amount leaves the previous text in place.
-                itemBinding.textViewNoStoreCreditUsedDetails.text = amount.toString()
-            }
-        })
+        storeCreditViewModel?.selectedAmountLiveData?.observe(context as LifecycleOwner, ObserveSelectedAmountObserver(itemBinding))
     }
 
     private fun observeStoreCreditHeaderClickEvent(itemBinding: CheckoutStoreCreditRowItemBinding) {
@@ -973,7 +759,7 @@ class CheckoutStep2Adapter(
      */
     override fun onTimeSlotClickListener(slot: TimeSlotData?) {
         timeSlotData = slot
-        deliveryTimeItemViewModel?.setTimeSlotData(slot)
+        deliveryTimeItemViewModel?.timeSlotData = slot
 
     }
 

@@ -10,6 +10,6 @@ class DeliveryTimeIsHeaderViewExpandedObserver(
 
     override fun onChanged(t: Boolean?) {
         // A null value collapses the header rather than throwing, unlike the visibility observers.
-        itemBinding.headerViewDeliveryTime.setExpanded(t ?: false)
+        itemBinding.headerViewDeliveryTime.isExpanded = t ?: false
     }
 }

@@ -10,6 +10,6 @@ class EnableSectionDeliveryTimeObserver(
     override fun onChanged(t: Int?) {
         // Only the value 1 enables the header, and this observer never disables it again.
         if (t==1)
-            deliveryTimeRowItemBinding.headerViewDeliveryTime.setHeaderViewEnabled(true)
+            deliveryTimeRowItemBinding.headerViewDeliveryTime.isHeaderViewEnabled = true
     }
 }

@@ -11,20 +11,19 @@ import com.dalmevan.mobile.android.databinding.CheckoutPaymentMethodRowItemBindi
 class GetPaymentMethodObserver(
         private val adapter: CheckoutStep2Adapter,
         private val itemBinding: CheckoutPaymentMethodRowItemBinding
-        ):Observer<MutableList<PaymentModeModel>> {
+        ):Observer<List<PaymentModeModel>> {
 
     /**
      * The adapter context must be an Activity, or the cast throws before any update happens.
      */
-    override fun onChanged(t: MutableList<PaymentModeModel>?) {
+    override fun onChanged(t: List<PaymentModeModel>?) {
         (adapter.context as Activity).runOnUiThread {
-            adapter.paymentAdapter?.setPaymentModeList(t)
+            adapter.paymentAdapter?.paymentModeList = t
             // the preselection is only applied while the list is not in a layout pass
             if (!itemBinding.recyclerViewPaymentMethod.isComputingLayout) {
                 // An empty code is passed when the cart has no payment mode.
-                adapter.paymentAdapter?.setPreSelectedPaymentMode(
+                adapter.paymentAdapter?.preSelectedPaymentMode =
                         adapter.cart?.paymentMode?.code ?: ""
-                )
             }
         }
         // Off the UI thread, this log may run before the posted update.

@@ -11,7 +11,8 @@ import com.dalmevan.mobile.android.order.model.DeliveryAddressModel
 internal class ObserveShippingAddressObserver(private val shippingAddressItemBinding: CheckoutShippingAddressRowItemBinding?) :
     Observer<DeliveryAddressModel> {
 
-    override fun onChanged(model: DeliveryAddressModel) {
-        shippingAddressItemBinding?.address = model
+    override fun onChanged(model: DeliveryAddressModel?) {
+        // A null address (no cart yet) is skipped, so the row keeps the last address it showed.
+        if (model != null) shippingAddressItemBinding?.address = model
     }
 }

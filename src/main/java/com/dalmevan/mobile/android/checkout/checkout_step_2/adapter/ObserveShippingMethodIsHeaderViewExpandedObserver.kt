@@ -9,6 +9,6 @@ internal class ObserveShippingMethodIsHeaderViewExpandedObserver(private val ite
 
     override fun onChanged(value: Boolean?) {
         // A null value collapses the header, the same as false.
-        itemBinding.headerViewShippingMethod.setExpanded(value == true)
+        itemBinding.headerViewShippingMethod.isExpanded = value == true
     }
 }

@@ -10,6 +10,6 @@ class PaymentMethodIsHeaderViewExpandedObserver(
 
     override fun onChanged(t: Boolean?) {
         // A null value is treated as false, so the payment header collapses.
-        itemBinding.headerViewPaymentMethod.setExpanded(t ?: false)
+        itemBinding.headerViewPaymentMethod.isExpanded = t ?: false
     }
 }

@@ -10,7 +10,7 @@ import com.dalmevan.mobile.android.common.SingleLiveEvent
 open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
 
     var hasDetails = false
-    var isLoaded: Boolean = false
+    var loaded: Boolean = false
 
     private var isExpanded: Boolean = false
         set(value) {
@@ -25,7 +25,7 @@ open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
         }
 
     /**
-     * Any assignment, including GONE, sets hasDetails. Expanding through isHeaderViewExpanded
+     * Any assignment, including GONE, sets hasDetails. Expanding through headerViewExpanded
      * therefore makes later collapses show details.
      */
     var detailsVisibility: Int =
@@ -36,7 +36,8 @@ open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
             detailsVisibilityLiveData.postValue(value)
         }
 
-    var isHeaderViewExpanded: Boolean = false
+    @set:JvmName("assignHeaderViewExpanded")
+    var headerViewExpanded: Boolean = false
         set(value) {
             field = value
             isHeaderViewExpandedLiveData.postValue(value)
@@ -53,11 +54,15 @@ open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
             }
         }
 
+    fun setHeaderViewExpanded(headerViewExpanded: Boolean) {
+        this.headerViewExpanded = headerViewExpanded
+    }
+
     protected open fun onClick() {}
 
     open fun onHeaderClick() {
         onClick()
-        // The private isExpanded flag, not isHeaderViewExpanded, picks the direction.
+        // The private isExpanded flag, not headerViewExpanded, picks the direction.
         if (!isExpanded) {
             expandView()
         } else {
@@ -69,7 +74,7 @@ open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
         isExpanded = false
         // Collapsing via the setter shows details or nothing, depending on hasDetails. The posts
         // below resend the final values.
-        isHeaderViewExpanded = false
+        headerViewExpanded = false
         containerVisibilityLiveData.postValue(containerVisibility)
         detailsVisibilityLiveData.postValue(detailsVisibility)
     }
@@ -81,9 +86,9 @@ open class BaseCheckoutHeaderItemViewModel : BaseCheckoutItemViewModel() {
             detailsVisibility == View.VISIBLE -> {
                 detailsVisibility = View.GONE
                 containerVisibility = View.VISIBLE
-                // Coming from details, data loads only while isLoaded is false. The else branch
+                // Coming from details, data loads only while loaded is false. The else branch
                 // loads on every expand.
-                if (!isLoaded) {
+                if (!loaded) {
                     callApiOnExpanded()
                 }
             }

@@ -7,4 +7,9 @@ open class BaseCheckoutItemViewModel : BaseViewModel() {
      * Starts empty, and every checkout item view model inherits it.
      */
     var paymentMethod = ""
+        private set
+
+    fun setPaymentMethod(paymentMethod: String) {
+        this.paymentMethod = paymentMethod
+    }
 }

@@ -25,7 +25,7 @@ class DeliveryTimeItemViewModel(
             if (value != null) {
                 // Only a non-empty slot marks this step done, collapses it and unlocks section 1.
                 // A null cart or blank slot leaves the current state as it is.
-                if (value.orderTimeSlot != null && value.orderTimeSlot.length > 0) {
+                if (value.orderTimeSlot != null && value.orderTimeSlot!!.length > 0) {
                     hasDetails = true
                     headerViewExpanded = false
                     parentViewModel?.let {

@@ -43,6 +43,15 @@ class PaymentItemViewModel(
         }
     var paymentModeList = MutableLiveData<List<PaymentModeModel>>()
     var paymentImage = MutableLiveData<Int>()
+    val changeBtnBillingAddressVisibility by lazy { MutableLiveData<Boolean>() }
+
+    /**
+     * The change-billing-address button shows only while the delivery address is not the billing
+     * address.
+     */
+    fun showChangeBtnBillingAddressData(show: Boolean) {
+        changeBtnBillingAddressVisibility.postValue(show)
+    }
 
     fun loadPaymentMode() {
         parentViewModel?.progressBar()?.postValue(View.VISIBLE)

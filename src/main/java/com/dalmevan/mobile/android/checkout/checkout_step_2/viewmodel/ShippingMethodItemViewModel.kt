@@ -52,6 +52,7 @@ class ShippingMethodItemViewModel(
     var defaultSelectedAddress = MutableLiveData<AddressModel>()
     var firstSelectedAddress = MutableLiveData<Int>()
     var preSelectedAddress = MutableLiveData<BillingAddressModel>()
+    var startIntent = MutableLiveData<Int>()
 
     var cart: Cart? = null
         set(value) {
@@ -63,7 +64,7 @@ class ShippingMethodItemViewModel(
             // name leaves the header state as it is.
             cart?.deliveryMode?.name?.let {
                 if (it.isNotEmpty()) {
-                    setHasDetails(true)
+                    hasDetails = true
                     setHeaderViewExpanded(false)
                     parentViewModel?.enableNextSection(0)
                     Log.d("ApiStatus", "ShippingMethodItemViewModel")
@@ -94,11 +95,11 @@ class ShippingMethodItemViewModel(
             if (it.code() == 200) {
                 it.body()?.let { body ->
                     setHeaderViewExpanded(true)
-                    setLoaded(true)
+                    loaded = true
                     // A missing list becomes an empty one, so once a fetch succeeds the dialog
                     // opens with no entries instead of showing the select-address message.
                     deliveryModeListModel = DeliveryModeListModel().apply {
-                        this.setDeliveryModes(body.data?.deliveryModes ?: emptyList())
+                        this.deliveryModes = body.data?.deliveryModes ?: emptyList()
                     }
                     // With exactly one supported mode, it is applied on the server right away and
                     // passed to the parent, so the user never picks.
@@ -143,9 +144,9 @@ class ShippingMethodItemViewModel(
                     // The flag is only set on a 200 response, so a failed call lets later cart
                     // updates post the cart's mode name again.
                     deliveryModeHasSet = true
-                    parentViewModel?.setCart(it.body()?.data?.cart)
-                    setContainerVisibility(View.GONE)
-                    setDetailsVisibility(View.VISIBLE)
+                    parentViewModel?.cart = it.body()?.data?.cart
+                    containerVisibility = View.GONE
+                    detailsVisibility = View.VISIBLE
                     Log.d("ApiStatus", "setDeliveryMode")
                     setDeliveryMode.postValue(
                         it.body()?.data?.cart?.deliveryMode?.name
@@ -166,6 +167,15 @@ class ShippingMethodItemViewModel(
         } else {
             deliveryModeList.postValue(deliveryModeListModel?.deliveryModes)
         }
+    }
+
+    /**
+     * Takes the delivery mode chosen in the dialog; it is shown at once and set on the cart by
+     * onDoneClick.
+     */
+    fun getDeliveryCost(deliveryModeList: List<DeliveryModeModel>, index: Int) {
+        selectedDeliverMode = deliveryModeList[index]
+        selectedDeliverModeLiveData.postValue(deliveryModeList[index])
     }
 
     fun emptyText() = object :
@@ -195,7 +205,7 @@ class ShippingMethodItemViewModel(
     fun onDoneClick() {
         // The header collapses even when no mode is chosen; only the validation message is shown
         // then.
-        setHasDetails(true)
+        hasDetails = true
         setHeaderViewExpanded(false)
         if (selectedDeliverMode != null) {
             setDeliveryMode(selectedDeliverMode?.code ?: "", false, true)

@@ -21,7 +21,7 @@ class StoreCreditViewModel(val parentViewModel: CheckoutStep2ViewModel?) :
         set(value) {
             field = value
             // A null cart publishes a null selected amount and a balance of 0.0.
-            selectedAmountLiveData.postValue(value?.getStoreCreditAmountSelected())
+            selectedAmountLiveData.postValue(value?.storeCreditAmountSelected)
             // Balance is passed through the pattern before being published
             availableBalanceLiveData.postValue(decimalFormat.format(value?.storeCreditAmount?.value ?: 0.0).toDouble())
         }

@@ -75,4 +75,40 @@ class PaymentStatusModel {
     @SerializedName("merchantAttributes")
     @Expose
     var merchantAttributes: MerchantAttributes? = null
+
+    class Amount {
+        @SerializedName("currencyCode")
+        @Expose
+        var currencyCode: String? = null
+
+        /**
+         * In minor units, so 10.00 AED is sent as 1000.
+         */
+        @SerializedName("value")
+        @Expose
+        var value: Int? = null
+    }
+
+    class PaymentMethods
+
+    class MerchantDefinedData
+
+    class FormattedOrderSummary
+
+    class MerchantAttributes
+
+    class Embedded {
+        @SerializedName("payment")
+        @Expose
+        var payment: List<Payment>? = null
+    }
+
+    /**
+     * One payment of the order; its state is, for example, "CAPTURED" or "FAILED".
+     */
+    class Payment {
+        @SerializedName("state")
+        @Expose
+        var state: String? = null
+    }
 }

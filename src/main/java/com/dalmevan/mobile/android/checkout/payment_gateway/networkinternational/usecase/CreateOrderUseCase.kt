@@ -11,7 +11,7 @@ import retrofit2.Response
 class CreateOrderUseCase: BaseUseCase<CreateOrderResponseModel>() {
     override fun requestServer(): Observable<Response<CreateOrderResponseModel>> {
         // A new PaymentRequestManager is created on every call to requestServer.
-        val api = PaymentRequestManager().getRetrofit().create(ICreateOrder::class.java)
+        val api = PaymentRequestManager().retrofit.create(ICreateOrder::class.java)
         // Each cast needs that key present with a String value. A missing key or an absent params
         // map yields null, and the cast throws before any request is sent.
         val outletID = getParams()?.get("outletId") as String

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class GetPaymentStatusUseCase: BaseUseCase<PaymentStatusModel>() {
     override fun requestServer(): Observable<Response<PaymentStatusModel>> {
-        val api = PaymentRequestManager().getRetrofit().create(IPaymentStatus::class.java)
+        val api = PaymentRequestManager().retrofit.create(IPaymentStatus::class.java)
         // All four values are required. A missing key or a non-String value makes its cast throw,
         // so no request is sent. The arguments are positional, so their order must match
         // getPaymentStatus.

@@ -10,7 +10,7 @@ import java.util.HashMap
 
 class RequestTokenUseCase: BaseUseCase<TokenModel>() {
     override fun requestServer(): Observable<Response<TokenModel>> {
-        val api = PaymentRequestManager().getRetrofit().create(IRequestToken::class.java)
+        val api = PaymentRequestManager().retrofit.create(IRequestToken::class.java)
         val authorization = getParams()?.get("Authorization") as String
         val accept = getParams()?.get("accept") as String
         val contentType = getParams()?.get("content-type") as String

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class GetCheckoutIdUseCase : BaseUseCase<CheckoutIdModel>() {
 
-    override fun requestServer(): Observable<Response<CheckoutIdModel>>? {
+    override fun requestServer(): Observable<Response<CheckoutIdModel>> {
         val api = PaymentRequestManager().retrofit.create(ICheckoutId::class.java)
         return api.checkoutId(
             getParams()?.get("Authorization") as String,

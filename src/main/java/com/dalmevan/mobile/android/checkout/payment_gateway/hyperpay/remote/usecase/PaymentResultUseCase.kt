@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class PaymentResultUseCase : BaseUseCase<PaymentResult>() {
 
-    override fun requestServer(): Observable<Response<PaymentResult>>? {
+    override fun requestServer(): Observable<Response<PaymentResult>> {
         val api = PaymentRequestManager().retrofit.create(PaymentResultApi::class.java)
         return api.paymentResult(
             getParams()?.get("id") as String,

@@ -1,0 +1,6 @@
+package com.dalmevan.mobile.android.checkout;
+
+public enum PaymentState {
+    SUCCESS,
+    FAILED
+}

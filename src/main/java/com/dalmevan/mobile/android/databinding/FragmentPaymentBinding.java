@@ -1,0 +1,60 @@
+package com.dalmevan.mobile.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevan.mobile.android.R;
+
+/**
+ * Binding for fragment_payment: the list of payment modes of the step-by-step checkout.
+ */
+public abstract class FragmentPaymentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewPaymentMethod;
+
+  protected FragmentPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerViewPaymentMethod) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewPaymentMethod = recyclerViewPaymentMethod;
+  }
+
+  @NonNull
+  public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPaymentBinding>inflateInternal(inflater, R.layout.fragment_payment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPaymentBinding>inflateInternal(inflater, R.layout.fragment_payment, null, false, component);
+  }
+
+  public static FragmentPaymentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPaymentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPaymentBinding)bind(component, view, R.layout.fragment_payment);
+  }
+}
