@@ -49,7 +49,7 @@ class DeliveryDayAdapter(
         val date = timeSlotList[position].date
         // date must have at least three space-separated parts: day number, day name, month. Fewer
         // parts throw on values[2].
-        val values = date.split(" ").toTypedArray()
+        val values = date!!.split(" ").toTypedArray()
 
         // Both parts are cut to three characters only when both are longer than two. For example,
         // "January" becomes "Jan". Otherwise both are shown as they are.
