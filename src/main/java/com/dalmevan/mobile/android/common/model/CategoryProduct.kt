@@ -18,7 +18,7 @@ class CategoryProduct() : BaseModel<CategoryProduct>(), Parcelable {
 
     @SerializedName("breadcrumbs")
     @Expose
-    val breadcrumbs: List<Breadcrumb?>? = null
+    val breadcrumbs: List<Breadcrumb>? = null
 
     @SerializedName("categoryCode")
     @Expose
@@ -30,7 +30,7 @@ class CategoryProduct() : BaseModel<CategoryProduct>(), Parcelable {
 
     @SerializedName("facets")
     @Expose
-    val facets: List<Facet?>? = null
+    val facets: List<Facet>? = null
 
     @SerializedName("freeTextSearch")
     @Expose
@@ -42,11 +42,11 @@ class CategoryProduct() : BaseModel<CategoryProduct>(), Parcelable {
 
     @SerializedName("products")
     @Expose
-    val products: List<Product?>? = null
+    val products: List<Product>? = null
 
     @SerializedName("sorts")
     @Expose
-    val sorts: List<Sort?>? = null
+    val sorts: List<Sort>? = null
 
     constructor(parcel: Parcel) : this() {
     }
