@@ -26,7 +26,7 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
     /**
      * Assigning a new list redraws every row. A null list shows no rows.
      */
-    var facetList: MutableList<Facet>? = null
+    var facetList: List<Facet>? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -127,7 +127,7 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
     ) {
         viewModel.valueListLiveData.observe(context as LifecycleOwner,
             Observer {
-                adapter.setValueList(it)
+                adapter.valueList = it
             })
     }
 
@@ -138,7 +138,7 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
     ) {
         viewModel.valueListLiveData.observe(context as LifecycleOwner,
             Observer {
-                adapter.setValueList(it)
+                adapter.valueList = it
             })
     }
 

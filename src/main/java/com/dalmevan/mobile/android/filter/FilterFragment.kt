@@ -48,8 +48,8 @@ class FilterFragment : Fragment() {
         crumbList = arguments?.get("breadCrumb") as List<Breadcrumb>?
         categoryCode = arguments?.getString("categoryCodeKey").orEmpty()
         filterViewModel.apply {
-            setFacetList(this@FilterFragment.facetList)
-            setCategoryCode(this@FilterFragment.categoryCode)
+            facetList = this@FilterFragment.facetList
+            categoryCode = this@FilterFragment.categoryCode
         }
 
         // These observers are owned by the fragment, not its view, so they survive a reset.
@@ -93,7 +93,7 @@ class FilterFragment : Fragment() {
         // visible.
         setHasOptionsMenu(true)
 
-        deleteFilterAdapter.setBreadCrumbList(crumbList)
+        deleteFilterAdapter.breadCrumbList = crumbList
         itemBinding.recyclerViewDeleteFilter.apply {
             adapter = deleteFilterAdapter
             layoutManager = LinearLayoutManager(this@FilterFragment.context, RecyclerView.VERTICAL, false)
@@ -125,7 +125,7 @@ class FilterFragment : Fragment() {
 
     private fun observeFilter() {
         filterViewModel.facetListLiveData.observe(this@FilterFragment, Observer {
-            filterAdapter.setFacetList(facetList)
+            filterAdapter.facetList = it
         })
     }
 
@@ -133,7 +133,7 @@ class FilterFragment : Fragment() {
         filterViewModel.breadcrumbListLiveData.observe(
             this@FilterFragment,
             Observer { list ->
-                deleteFilterAdapter.setBreadCrumbList(list)
+                deleteFilterAdapter.breadCrumbList = list
             })
     }
 
@@ -148,7 +148,7 @@ class FilterFragment : Fragment() {
 
     private fun observeListing() {
         filterViewModel.listingLiveData.observe(this@FilterFragment, Observer { product ->
-            filterAdapter.setFacetList(product.facets)
+            filterAdapter.facetList = product.facets
             currentQuery = product.currentQuery?.query?.value
         })
     }

@@ -77,7 +77,7 @@ class BrandFragment : BaseFragment(), BrandAdapter.IBrandClick, IndexAdapter.Sel
     }
 
     private fun observeBrands() {
-        brandViewModel.getBrandList()
+        brandViewModel.brandList
                 .observe(
                         viewLifecycleOwner,
                         androidx.lifecycle.Observer<CategoriesResponse> { categoriesResponse ->

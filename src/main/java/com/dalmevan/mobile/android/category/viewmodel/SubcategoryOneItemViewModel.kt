@@ -19,9 +19,9 @@ class SubcategoryOneItemViewModel (
     fun onSubCategoryClick(){
         // Drop subcategories that have no image before publishing them
         (subCategory.subcategories as MutableList<SubCategoryOne>).apply {
-            removeAll { it.urlImage == null || it.urlImage.isEmpty() }
+            removeAll { it.urlImage.isNullOrEmpty() }
         }
-        categoryViewModel.subcategoryTwo.postValue(subCategory.subcategories)
+        categoryViewModel.subcategoryTwo.postValue(subCategory.subcategories as MutableList<SubCategoryOne>)
         categoryViewModel.subCategoryOneClickEvent.postValue(subCategory)
         // Publishes the row index so the view can track which item was clicked.
         subCategoryClickPosition.postValue(position)

@@ -100,7 +100,7 @@ class CategoryLevelOneAdapter(
             context as LifecycleOwner,
             Observer {
                 binding.textViewCategory.text = it?.name
-                subCategoryAdapter.setSubcategoryList(it?.subcategories)
+                subCategoryAdapter.subcategoryList = it?.subcategories
                 // Stores the loaded category on the see-all view for later lookup.
                 binding.textViewSeeAll.tag = it
             })

@@ -73,7 +73,7 @@ class CategoryLevelOneFragment : BaseFragment() {
     private fun observeCategoryId() {
         // The observer is tied to the host's lifecycle, not the fragment's view.
         categoryViewModel.categoryIdLiveData.observe(context as LifecycleOwner, Observer {
-            categoryAdapter.setCategoryIdList(it)
+            categoryAdapter.categoryIdList = it
         })
     }
 

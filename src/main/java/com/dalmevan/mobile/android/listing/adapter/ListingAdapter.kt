@@ -25,8 +25,13 @@ class ListingAdapter(
 
     val TYPE_PROGRESS = 0
     val TYPE_ITEM = 1
+    @set:JvmName("assignTotalResult")
     var totalResult: Int = 0
+    fun setTotalResult(totalResult: Int) {
+        this.totalResult = totalResult
+    }
 
+    @get:JvmName("productList") @set:JvmName("assignProductList")
     var productList: MutableList<Product>? = ArrayList()
         set(value) {
             // Assigning a list appends it to the current one; it replaces the list only when the
@@ -38,7 +43,17 @@ class ListingAdapter(
             notifyDataSetChanged()
         }
 
+    fun getProductList() = productList
+
+    fun setProductList(productList: MutableList<Product>?) {
+        this.productList = productList
+    }
+
+    @set:JvmName("assignWishlistClickListener")
     var wishlistClickListener: WishlistClickListener? = null
+    fun setWishlistClickListener(wishlistClickListener: WishlistClickListener?) {
+        this.wishlistClickListener = wishlistClickListener
+    }
 
     inner class ViewHolder(val binding: ListingRowItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
         var product: Product? = null

@@ -39,6 +39,7 @@ class ListingAdapterNewHome(
     var wishlistClickListener: WishlistClickListener? = null
 
     // A non-null value is appended to the current list rather than replacing it
+    @set:JvmName("assignProductList")
     var productList: MutableList<SubComponent>? = ArrayList()
         set(value) {
             // With no current list the new value is taken as is, so the first assignment after
@@ -58,6 +59,10 @@ class ListingAdapterNewHome(
         get() {
             return field
         }
+
+    fun setProductList(productList: MutableList<SubComponent>?) {
+        this.productList = productList
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -3,8 +3,8 @@ package com.dalmevan.mobile.android.listing.callback
 import android.view.View
 
 /**
- * Callers may pass a null view but must pass a product id.
+ * Callers pass the clicked view and the product id.
  */
 interface AddWishlistClickListener {
-    fun onWishListClick(view: View?, productId: String)
+    fun onWishListClick(view: View, productId: String)
 }

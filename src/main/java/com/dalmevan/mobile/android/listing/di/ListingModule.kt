@@ -54,13 +54,14 @@ class ListingModule(
         listingDataSourceFactory: ListingDataSourceFactory
     ): ListingViewModel {
         // Calling the two provider methods directly builds new instances here without going
-        // through the graph.
+        // through the graph. The data source factory feeds the view model's paged list and
+        // network state.
         return ListingViewModel(
             listingUseCase,
             searchUseCase,
             addToCartUseCase(),
             addToWishListUseCase()
-        )
+        ).apply { preparePagedList(listingDataSourceFactory) }
     }
 
 }

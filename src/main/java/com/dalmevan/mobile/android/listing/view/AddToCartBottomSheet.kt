@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dalmevan.mobile.android.R
+import com.dalmevan.mobile.android.common.model.Option
 import com.dalmevan.mobile.android.databinding.AddToCartBottomSheetLayoutBinding
 import com.dalmevan.mobile.android.listing.callback.OnAddToCartSuccessListener
 import com.dalmevan.mobile.android.main.MainActivity
@@ -25,7 +26,11 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var productItemViewModel: ProductItemViewModel
     private lateinit var productId: String
+    @set:JvmName("assignOnAddToCartSuccessListener")
     var onAddToCartSuccessListener: OnAddToCartSuccessListener? = null
+    fun setOnAddToCartSuccessListener(listener: OnAddToCartSuccessListener?) {
+        onAddToCartSuccessListener = listener
+    }
     var variantItemAdapter: VariantItemAdapter? = null
 
     init {
@@ -123,7 +128,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
             // Shows the last qualifier of the first option of the first base option; a null
             // anywhere leaves the text null, while an empty list makes first() or last() throw.
             itemBinding.textViewSize.text =
-                it.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
+                it?.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
 
         })
     }
@@ -139,7 +144,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
             itemBinding.recyclerViewSize.adapter = variantItemAdapter
 
             variantItemAdapter?.selectedVariant = it?.selected
-            variantItemAdapter?.variantOptionQualifier = it?.options
+            variantItemAdapter?.variantOptionQualifier = it?.options as List<Option>?
         })
 
     }
@@ -172,7 +177,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
         productItemViewModel.productCode.observe(context as LifecycleOwner, Observer {
 
             // A new product code reloads the product, so picking a variant refreshes the sheet.
-            productItemViewModel.loadProduct(it)
+            productItemViewModel.loadProduct(it ?: "")
         })
     }
 

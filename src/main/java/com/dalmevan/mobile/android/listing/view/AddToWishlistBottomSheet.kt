@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.dalmevan.mobile.android.R
+import com.dalmevan.mobile.android.common.model.Option
 import com.dalmevan.mobile.android.databinding.AddToWishlistBottomSheetLayoutBinding
 import com.dalmevan.mobile.android.listing.callback.OnAddToWishlistFailureListener
 import com.dalmevan.mobile.android.listing.callback.OnAddToWishlistSuccessListener
@@ -28,7 +29,11 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     lateinit var productItemViewModel: ProductItemViewModel
 
     private lateinit var productId: String
+    @set:JvmName("assignOnAddToWishlistSuccessListener")
     var onAddToWishlistSuccessListener: OnAddToWishlistSuccessListener? = null
+    fun setOnAddToWishlistSuccessListener(listener: OnAddToWishlistSuccessListener?) {
+        onAddToWishlistSuccessListener = listener
+    }
     var onAddToWishlistFailureListener: OnAddToWishlistFailureListener? = null
 
     var variantItemAdapter: VariantItemAdapter? = null
@@ -99,7 +104,7 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
             // Uses the first base option, its first option and that option's last qualifier. Safe
             // calls cover only null; an empty list makes first() or last() throw.
             itemBinding.textViewSize.text =
-                it.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
+                it?.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
         })
     }
 
@@ -109,8 +114,8 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
             // qualifier list.
             variantItemAdapter = VariantItemAdapter(productItemViewModel)
             itemBinding.recyclerViewSize.adapter = variantItemAdapter
-            variantItemAdapter?.setSelectedVariant(it?.selected)
-            variantItemAdapter?.setVariantOptionQualifier(it?.options)
+            variantItemAdapter?.selectedVariant = it?.selected
+            variantItemAdapter?.variantOptionQualifier = it?.options as List<Option>?
         })
     }
 
@@ -135,7 +140,7 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     private fun observeVariantOption() {
         // A new product code from the view model reloads the sheet with that product.
         productItemViewModel.productCode.observe(context as LifecycleOwner, Observer {
-            productItemViewModel.loadProduct(it)
+            productItemViewModel.loadProduct(it ?: "")
         })
     }
 

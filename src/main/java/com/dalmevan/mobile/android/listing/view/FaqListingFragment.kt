@@ -18,8 +18,6 @@ import com.dalmevan.mobile.android.common.MyApplication
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.util.LocaleHelper
 
-import kotlinx.android.synthetic.main.fragment_faq_listing.view.*
-
 import java.util.Locale
 
 /**
@@ -74,13 +72,13 @@ class FaqListingFragment : BaseFragment() {
 
         // This client must be set before loadUrl so that the first load already goes through the
         // overrides below.
-        layoutView.web_view_faqListing.webViewClient = MyWebView()
-        layoutView.web_view_faqListing.settings.javaScriptEnabled = true
+        layoutView.findViewById<WebView>(R.id.web_view_faqListing).webViewClient = MyWebView()
+        layoutView.findViewById<WebView>(R.id.web_view_faqListing).settings.javaScriptEnabled = true
 
         // A cached copy is used whenever one exists, even if it is expired, so updated FAQ content
         // may not appear until the cache is cleared.
-        layoutView.web_view_faqListing.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-        layoutView.web_view_faqListing.loadUrl("https://stg.shop.example/store/b2c/${lan}/${url}")
+        layoutView.findViewById<WebView>(R.id.web_view_faqListing).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        layoutView.findViewById<WebView>(R.id.web_view_faqListing).loadUrl("https://stg.shop.example/store/b2c/${lan}/${url}")
 
 
     }

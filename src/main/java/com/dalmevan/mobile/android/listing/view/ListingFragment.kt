@@ -137,7 +137,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
                 Log.e("asd","Yesss")
             }
         })
-        listingViewModel.setSource(source)
+        listingViewModel.source = source
         listingAdapter = ListingAdapter(listingViewModel)
         // Stable ids require the adapter to return a distinct id per item.
         listingAdapter.setHasStableIds(true)
@@ -197,13 +197,16 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
             // string, and checks whether a position is the last item.
             paginator = itemBinding?.recyclerViewProductsList?.let {
                 Paginator(it,
-                    { listingViewModel.isLoading() },
+                    { listingViewModel.isLoading },
                     { i -> listingViewModel.load(i.toString()) },
                     { i -> listingViewModel.isLastItem(i) })
             }
-            paginator?.setCurrentPage(0)
+            paginator?.currentPage = 0
             preparePagination()
             observeNetworkState(listingViewModel)
+            // The factory creates its data source, whose states the observer above shows, only
+            // while the paged list is observed.
+            listingViewModel.itemPagedList?.observe(viewLifecycleOwner, Observer { })
             itemBinding?.textViewFilter?.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
                     // Filtering stays inert until the first listing response has set facetList.
@@ -243,7 +246,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
         // time this screen resumes.
         initToolbar()
     }
-    internal fun loadApi(showProgressBar: Boolean,currentPage: Int,pageSize: String,sort: String?,query : String?) {
+    internal fun loadApi(showProgressBar: Boolean,currentPage: Int,pageSize: String,sort: String,query : String) {
 
         // Only "searchScreen" goes to the search call. Any other source, including the default
         // "categoryScreen", loads by categoryCode.
@@ -263,7 +266,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     internal fun observeNetworkState(listingViewModel: ListingViewModel) {
         // Bound to the view lifecycle, unlike the observers registered in onCreate, which follow
         // the fragment itself.
-        listingViewModel.getNetworkStateLiveData()?.observe(viewLifecycleOwner, object : Observer<NetworkState> {
+        listingViewModel.networkStateLiveData?.observe(viewLifecycleOwner, object : Observer<NetworkState> {
             override fun onChanged(t: NetworkState?) {
                 t?.let {
                     when (t) {
@@ -299,10 +302,12 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
 
     internal fun observeListing(listingViewModel: ListingViewModel) {
 
-        listingViewModel.getCategoryProductLiveData()?.observe(this,
+        listingViewModel.categoryProductLiveData.observe(this,
             object : Observer<CategoryProduct> {
 
                 override fun onChanged(categoryProduct: CategoryProduct) {
+                    // Kept for the filter screen, which is handed its breadcrumbs.
+                    this@ListingFragment.categoryProduct = categoryProduct
                     isLoading = false
                     // A page counts as the last one once currentPage reaches totalPages - 1, since
                     // pages are counted from 0. With 3 total pages, page 2 is the last. A missing
@@ -344,7 +349,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeProducts() {
-        listingViewModel.getProductsLiveData()?.observe(this, object : Observer<List<Product>> {
+        listingViewModel.productsLiveData.observe(this, object : Observer<List<Product>> {
 
             override fun onChanged(t: List<Product>) {
                 listingAdapter.setProductList(ArrayList(t))
@@ -403,10 +408,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
                             // Paging state is cleared and the adapter emptied before the first
                             // sorted page loads, so items from the old order are not mixed in.
                             currentPage = 0
-                            val luc = ListingUseCase()
-                            val catVM = ListingViewModel(luc,SearchUseCase(),AddToCartUseCase(),
-                                AddToWishlistUseCase()
-                            )
+                            val catVM = listingViewModel
                             val code = sortList?.get(item.itemId)?.code ?: ""
                             listingAdapter.reset()
                             paginator?.reset()
@@ -452,9 +454,8 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
      */
     override fun onChanged(query: String) {
         listingAdapter.reset()
-        val luc = ListingUseCase()
         this.query = query
-        val catVM = ListingViewModel(luc,SearchUseCase(),AddToCartUseCase(),AddToWishlistUseCase())
+        val catVM = listingViewModel
         itemBinding?.recyclerViewProductsList?.adapter = listingAdapter
 
         observeListing(catVM)
@@ -462,7 +463,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
         itemBinding?.recyclerViewProductsList?.scrollToPosition(0)
     }
     private fun observeCheckoutDialog() {
-        listingViewModel.getCheckoutDialog()?.observe(this,
+        listingViewModel.checkoutDialog.observe(this,
             object : Observer<Boolean> {
                 override fun onChanged(checkoutDialog: Boolean?) {
 
@@ -471,7 +472,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeAddToCartSuccess() {
-        listingViewModel.getAddToCartSuccess()?.observe(this, object : Observer<Product> {
+        listingViewModel.addToCartSuccess.observe(this, object : Observer<Product> {
             override fun onChanged(product: Product) {
                 prepareAddToCartSuccessLayout(product)
             }
@@ -479,7 +480,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeNavigateToDetails() {
-        listingViewModel.getNavigateToDetails()?.observe(this, object : Observer<Product> {
+        listingViewModel.navigateToDetails.observe(this, object : Observer<Product> {
             override fun onChanged(product: Product) {
 
                 val bundle: Bundle = Bundle()
@@ -494,7 +495,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeAddToCartEvent() {
-        listingViewModel.getAddToCartEvent()?.observe(this, object : Observer<String> {
+        listingViewModel.addToCartEvent.observe(this, object : Observer<String> {
             override fun onChanged(productId: String?) {
                 val addToCartBottomSheet = AddToCartBottomSheet()
                 addToCartBottomSheet.setOnAddToCartSuccessListener(this@ListingFragment)
@@ -509,7 +510,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeAddToWishlistEvent() {
-        listingViewModel.getAddToWishlistEvent()?.observe(this, object : Observer<String> {
+        listingViewModel.addToWishlistEvent.observe(this, object : Observer<String> {
             override fun onChanged(productId: String?) {
                 addToWishlistBottomSheet = AddToWishlistBottomSheet()
                 addToWishlistBottomSheet?.setOnAddToWishlistSuccessListener(this@ListingFragment)
@@ -522,7 +523,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeStartLogin() {
-        listingViewModel.getStartLoginEvent()?.observe(this, object : Observer<Boolean> {
+        listingViewModel.startLoginEvent.observe(this, object : Observer<Boolean> {
             override fun onChanged(isAdded: Boolean?) {
                 context?.let { ContextCompat.startActivity(it,Intent(context, LoginActivity::class.java),null) }
             }
@@ -530,7 +531,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     }
 
     private fun observeAddToWishlist() {
-        listingViewModel.getAddToWishlist()?.observe(this, object : Observer<String> {
+        listingViewModel.addToWishlist.observe(this, object : Observer<String> {
             override fun onChanged(productId: String?) {
                 // wishListView is the last icon tapped. It is null until one is tapped, and then
                 // nothing is updated.

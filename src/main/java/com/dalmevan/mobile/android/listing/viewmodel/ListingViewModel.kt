@@ -6,6 +6,7 @@ import android.view.View.VISIBLE
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.dalmevan.mobile.android.cart.model.AddToCartResponse
 import com.dalmevan.mobile.android.cart.remote.AddToCartUseCase
@@ -74,13 +75,14 @@ class ListingViewModel(
             .setEnablePlaceholders(false)
             .setPageSize(ListingDataSource.PAGE_SIZE.toInt())
             .build()
+        itemPagedList = LivePagedListBuilder(listingDataSourceFactory, config).build()
 
         // switchMap re-points network state to the newest data source each time the factory's
         // source LiveData emits, so observers don't stay attached to a replaced source.
         networkStateLiveData = Transformations.switchMap(
-            listingDataSourceFactory.getListingLiveDataSource()
+            listingDataSourceFactory.listingLiveDataSource
         ) { input ->
-            listingDataSourceFactory.getListingDataSource()?.getNetworkStateLiveData()
+            listingDataSourceFactory.listingDataSource?.networkStateLiveData
         }
 
     }

@@ -155,7 +155,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeProduct() {
-        suggestionViewModel.getProductsLiveData().observe(this, Observer {
+        suggestionViewModel.productsLiveData.observe(this, Observer {
             var items = requireView().findViewById<RecyclerView>(R.id.recycler_view_product)
             items.adapter = ProductSearchAdapter(it, suggestionViewModel)
             Log.d("teem observeProduct ", "" + it.toString())
@@ -163,7 +163,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeQueryTextSubmitLiveData() {
-        suggestionViewModel.getQueryTextSubmitLiveData().observe(this, Observer {
+        suggestionViewModel.queryTextSubmitLiveData.observe(this, Observer {
             val listingFragment = ListingFragment()
             val bundle = Bundle()
             bundle.putString("query", it)
@@ -179,7 +179,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeNavigateToPdp() {
-        suggestionViewModel.getNavigateToPdp().observe(this, Observer { product ->
+        suggestionViewModel.navigateToPdp.observe(this, Observer { product ->
 
             val productdetailsFragment = ProductDetailsFragment()
             val bundle = Bundle()
@@ -192,13 +192,13 @@ class SearchFragment : BaseFragment() {
     }
 
     fun observeSearchImageViewVisibility() {
-        suggestionViewModel.getSearchImageViewVisibility().observe(this, Observer {
+        suggestionViewModel.searchImageViewVisibility.observe(this, Observer {
             binding.imageViewEmpty.visibility = it
         })
     }
 
     fun observeItemsVisibility() {
-        suggestionViewModel.getItemsVisibility().observe(this, Observer {
+        suggestionViewModel.itemsVisibility.observe(this, Observer {
             // Both lists always share one visibility.
             binding.recyclerViewProduct.visibility = it
             binding.recyclerViewSuggestion.visibility = it
@@ -207,13 +207,13 @@ class SearchFragment : BaseFragment() {
 
     fun observeEmptySearch() {
         // The safe call skips observing when the view model returns no LiveData.
-        suggestionViewModel.getEmptySearch()?.observe(this, Observer {
+        suggestionViewModel.emptySearch?.observe(this, Observer {
             binding.noResultSearch.visibility = it
         })
     }
 
     fun observeTextEmptySearch() {
-        suggestionViewModel.getEmptyTextSearch()?.observe(this, Observer {
+        suggestionViewModel.emptyTextSearch?.observe(this, Observer {
             // Shown text is the no-result label, a space, then the emitted value.
             binding.noResultSearchTextView?.text = getString(R.string.no_result_search_text) + " " +it
         })
@@ -221,7 +221,7 @@ class SearchFragment : BaseFragment() {
 
     fun observeBtnEmptySearch() {
         // The emitted value is the bottom navigation item id selected after leaving search.
-        suggestionViewModel.getEmptyBTNSearch()?.observe(this, Observer {
+        suggestionViewModel.emptyBTNSearch?.observe(this, Observer {
                 findNavController().popBackStack()
                 (activity as MainActivity).enableBottomNavView(true)
                 (activity as MainActivity).findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = it

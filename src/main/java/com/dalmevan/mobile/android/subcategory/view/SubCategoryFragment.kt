@@ -51,6 +51,9 @@ class SubCategoryFragment : BaseFragment() {
         // A missing "category" argument becomes an empty list and starts no requests. Loading here
         // runs once per fragment instance, not on each view recreation.
         subCategoryViewModel.loadProduct(subCategoryOne ?: arrayListOf())
+        // A sub-category posted to this view model before the fragment starts (the level-one
+        // "see all") loads its own subcategories once the fragment is started.
+        observeSubCategoryList()
     }
 
     override fun onCreateView(
@@ -76,7 +79,7 @@ class SubCategoryFragment : BaseFragment() {
             recyclerView.adapter = subCategoryAdapter
         }
         BannerAdapter(findNavController()).apply {
-            setSubComponentList(LocalBannerModel().prepareBanner())
+            subComponentList = LocalBannerModel().prepareBanner()
         }.also { adapter ->
             viewOfLayout?.findViewById<ViewPager>(R.id.view_pager_banner)?.also { viewPager ->
                 viewPager.adapter = adapter
@@ -100,7 +103,7 @@ class SubCategoryFragment : BaseFragment() {
 
     private fun observeProductSubCategoryList() {
         subCategoryViewModel.productSubCategoryLiveData.observe(this, Observer {
-            subCategoryAdapter?.setProductSubCategoryList(it)
+            subCategoryAdapter?.productSubCategoryList = it
         })
     }
 
