@@ -6,10 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.base.view.MyFirebaseMessagingService
+import com.dalmevan.mobile.android.base.view.MyWorker
 import com.dalmevan.mobile.android.cart.remote.AddToCartUseCase
 import com.dalmevan.mobile.android.common.InternetConnectionActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -84,12 +87,15 @@ class MainShellTest {
     @Test
     fun aPushMessagePostsANotificationThatOpensTheProduct() {
         val context = RuntimeEnvironment.getApplication()
+        // The start-up provider the manifest declares initialises WorkManager; Robolectric creates no providers itself.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalmevan.mobile.android.androidx-startup")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("to@fcm").addData("type", "product").addData("id", "P1003").build())
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).getNotification(1251)
         assertNotNull(notification)
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag(MyWorker::class.java.name).get().size)
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()

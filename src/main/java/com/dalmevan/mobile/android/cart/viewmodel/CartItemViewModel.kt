@@ -34,6 +34,7 @@ class CartItemViewModel(
 
     lateinit var quantity: String
     lateinit var entry: Entries
+    @get:JvmName("addToCartEvent")
     private val addToCart: MutableLiveData<AddToCartResponse> by lazy { MutableLiveData<AddToCartResponse>() }
     private val compositeDisposable = CompositeDisposable()
     val productClickEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class PaymentCostModel {
     @Expose
     @SerializedName("value")
-    var value: Int? = null
+    var value: Double? = null
 
     @Expose
     @SerializedName("maxQuantity")

@@ -3,8 +3,8 @@ package com.dalmevan.mobile.android.listing.callback
 import android.view.View
 
 /**
- * Callers pass the clicked view and the product id.
+ * Callers may pass a null view but must pass a product id.
  */
 interface AddWishlistClickListener {
-    fun onWishListClick(view: View, productId: String)
+    fun onWishListClick(view: View?, productId: String)
 }

@@ -3,8 +3,8 @@ package com.dalmevan.mobile.android.listing.callback
 import android.view.View
 
 /**
- * Unlike AddWishlistClickListener, this passes no product id.
+ * Unlike AddWishlistClickListener, this passes no product id, and the view may be null.
  */
 interface WishlistClickListener {
-    fun onWishListClick(view: View)
+    fun onWishListClick(view: View?)
 }

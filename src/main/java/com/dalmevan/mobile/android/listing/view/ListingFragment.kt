@@ -565,7 +565,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
         })
     }
 
-    override fun onWishListClick(view: View) {
+    override fun onWishListClick(view: View?) {
         wishListView = view
     }
     override fun onDestroy() {

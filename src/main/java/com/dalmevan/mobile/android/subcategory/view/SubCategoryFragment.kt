@@ -79,7 +79,7 @@ class SubCategoryFragment : BaseFragment() {
             recyclerView.adapter = subCategoryAdapter
         }
         BannerAdapter(findNavController()).apply {
-            subComponentList = LocalBannerModel().prepareBanner()
+            setSubComponentList(LocalBannerModel().prepareBanner())
         }.also { adapter ->
             viewOfLayout?.findViewById<ViewPager>(R.id.view_pager_banner)?.also { viewPager ->
                 viewPager.adapter = adapter

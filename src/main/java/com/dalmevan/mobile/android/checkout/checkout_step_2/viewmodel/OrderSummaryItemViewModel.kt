@@ -82,7 +82,7 @@ class OrderSummaryItemViewModel : BaseCheckoutItemViewModel() {
 
             // A zero or a missing payment cost both hide the cash-on-delivery row, so only a
             // non-zero amount shows it, including a negative one.
-            if (codAmount == 0) {
+            if (codAmount == 0.0) {
                 codVisibility.postValue(View.GONE)
             } else if (codAmount != null) {
                 codVisibility.postValue(View.VISIBLE)

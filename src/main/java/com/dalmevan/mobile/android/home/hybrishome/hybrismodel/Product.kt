@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.home.hybrishome.hybrismodel
 
+import com.dalmevan.mobile.android.common.model.Unit
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
