@@ -410,7 +410,9 @@ class HomeAdapter(
             if (homeItem?.subCompoenents != null) {
 
                 segmentPagerAdapter.subComponentList = homeItem.subCompoenents
-                binding.viewPagerHighlightedProduct.adapter = segmentPagerAdapter
+                // Attached after the layout pass: a rebind (refresh) runs while the row is detached,
+                // where the pager's fragments would find no container.
+                binding.viewPagerHighlightedProduct.post { binding.viewPagerHighlightedProduct.adapter = segmentPagerAdapter }
                 binding.viewPagerHighlightedProduct.offscreenPageLimit = 4
                 binding.tabLayout.setupWithViewPager(binding.viewPagerHighlightedProduct)
 

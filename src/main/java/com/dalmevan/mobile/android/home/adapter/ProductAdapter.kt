@@ -166,6 +166,7 @@ class ProductAdapter(
                     wishView, product.code ?: ""
                 )
             }
+            binding.buttonAddToCart.setOnClickListener { viewModel.onAddToCartClick(product.code ?: "") }
 
             // This replaces the "#0.000" formatter with an en-US one on every bind, so price text
             // does not follow the device locale.
