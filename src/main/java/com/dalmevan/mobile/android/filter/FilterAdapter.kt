@@ -76,6 +76,7 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
                 null
             )
             holder.itemBinding.recyclerViewFilter.visibility = GONE
+            facetList?.get(position)?.isExpanded = false
         }
 
         val itemViewModel = FilterItemViewModel(filterViewModel)

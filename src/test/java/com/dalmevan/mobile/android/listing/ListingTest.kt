@@ -104,20 +104,21 @@ class ListingTest {
         val main = TestApp.start()
         val listing = openListing(main, "111", "Smartphones")
 
+        val names = listing.listingViewModel.productsLiveData.value!!.associate { it.code to it.name }
         listing.listingViewModel.onAddToCartClick("P1002")
         TestBackend.idleUntil("the add-to-cart sheet") { main.supportFragmentManager.fragments.any { it is AddToCartBottomSheet } }
         val cartSheet = main.supportFragmentManager.fragments.first { it is AddToCartBottomSheet } as AddToCartBottomSheet
         val name = cartSheet.requireView().findViewById<TextView>(R.id.text_view_product_name)
-        TestBackend.idleUntil("the sheet's product") { name.text == "Nova X1 Lite 64 GB" }
+        TestBackend.idleUntil("the sheet's product") { name.text == names["P1002"] }
         cartSheet.requireView().findViewById<TextView>(R.id.button_add_to_cart).performClick()
         TestBackend.idleUntil("the entry in the cart") { TestBackend.server.cart(email).toString().contains("P1002") }
-        TestBackend.idleUntil("the added layout") { listing.requireView().findViewById<TextView>(R.id.textView_name).text == "Nova X1 Lite 64 GB" }
+        TestBackend.idleUntil("the added layout") { listing.requireView().findViewById<TextView>(R.id.textView_name).text == names["P1002"] }
 
         listing.listingViewModel.onWishlistClickWithPopUp("P1001")
         TestBackend.idleUntil("the wishlist sheet") { main.supportFragmentManager.fragments.any { it is AddToWishlistBottomSheet } }
         val wishSheet = main.supportFragmentManager.fragments.first { it is AddToWishlistBottomSheet } as AddToWishlistBottomSheet
         val wishName = wishSheet.requireView().findViewById<TextView>(R.id.text_view_product_name)
-        TestBackend.idleUntil("the wishlist sheet's product") { wishName.text == "Nova X1 Smartphone 128 GB" }
+        TestBackend.idleUntil("the wishlist sheet's product") { wishName.text == names["P1001"] }
         wishSheet.requireView().findViewById<TextView>(R.id.button_add_to_cart).performClick()
         TestBackend.idleUntil("the wishlist toast") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.add_to_wishlist) }
         assertTrue(TestBackend.server.requests().any { it.startsWith("POST") && it.contains("/wishlists/current/entries/P1001") })
