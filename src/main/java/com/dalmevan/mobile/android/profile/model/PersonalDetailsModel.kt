@@ -10,87 +10,84 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills these fields by reflection. A lateinit field whose key is missing from the JSON stays
- * unset, and reading it throws UninitializedPropertyAccessException.
+ * Gson fills these fields by reflection. A field whose key is missing from the JSON stays null, as
+ * does every field of the empty model the profile rows are bound to before the details load.
  */
 class PersonalDetailsModel : BaseModel<PersonalDetailsModel>() {
     @SerializedName("access_token")
     @Expose
-    lateinit var accessToken: String
+    var accessToken: String? = null
 
     @SerializedName("mobilePhone")
     @Expose
-    lateinit var mobilePhone: MobilePhone
+    var mobilePhone: MobilePhone? = null
 
     @SerializedName("orderReferralCode")
     @Expose
-    lateinit var orderReferralCode: String
+    var orderReferralCode: String? = null
 
     @SerializedName("accountType")
     @Expose
-    lateinit var accountType: AccountType
+    var accountType: AccountType? = null
 
     @SerializedName("defaultAddress")
     @Expose
-    lateinit var defaultAddress: AddressModel
+    var defaultAddress: AddressModel? = null
 
     @SerializedName("displayUid")
     @Expose
-    lateinit var displayUid: String
+    var displayUid: String? = null
 
     @SerializedName("phoneNumber")
     @Expose
-    lateinit var phoneNumber: String
+    var phoneNumber: String? = null
 
-    /**
-     * This is nullable rather than lateinit, so a missing key reads as null instead of throwing.
-     */
     @SerializedName("didSubscribe")
     @Expose
     var didSubscribe: Boolean? = null
 
     @SerializedName("titleCode")
     @Expose
-    lateinit var titleCode: String
+    var titleCode: String? = null
 
     @SerializedName("uid")
     @Expose
-    lateinit var uid: String
+    var uid: String? = null
 
     @SerializedName("customerId")
     @Expose
-    lateinit var customerId: String
+    var customerId: String? = null
 
     @SerializedName("firstName")
     @Expose
-    lateinit var firstName: String
+    var firstName: String? = null
 
     @SerializedName("name")
     @Expose
-    lateinit var name: String
+    var name: String? = null
 
     @SerializedName("title")
     @Expose
-    lateinit var title: String
+    var title: String? = null
 
     @SerializedName("lastName")
     @Expose
-    lateinit var lastName: String
+    var lastName: String? = null
 
     @SerializedName("mobileNumber")
     @Expose
-    lateinit var mobileNumber: String
+    var mobileNumber: String? = null
 
     @SerializedName("nationality")
     @Expose
-    lateinit var nationality: Nationality
+    var nationality: Nationality? = null
 
     @SerializedName("gender")
     @Expose
-    lateinit var gender: Gender
+    var gender: Gender? = null
 
     @SerializedName("dateOfBirth")
     @Expose
-    lateinit var dateOfBirth: String
+    var dateOfBirth: String? = null
 
 }
