@@ -699,7 +699,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
     fun getBundle(bundle: Bundle) {
         this.bundle = bundle
         if (bundle.isEmpty) return
-        bundle.getString("addressId").let {
+        bundle.getString("addressId")?.let {
             if (it == "") {
                 firstName = ""
                 lastName = ""

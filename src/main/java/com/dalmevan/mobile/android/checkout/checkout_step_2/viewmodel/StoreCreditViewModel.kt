@@ -16,7 +16,7 @@ class StoreCreditViewModel(val parentViewModel: CheckoutStep2ViewModel?) :
      * Allows up to three fraction digits with no grouping, so 12.34567 becomes "12.346".
      */
     var pattern: String = "###.###"
-    var decimalFormat: DecimalFormat = DecimalFormat(pattern)
+    var decimalFormat: DecimalFormat = DecimalFormat(pattern, java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH))
     var cart: Cart? = null
         set(value) {
             field = value
