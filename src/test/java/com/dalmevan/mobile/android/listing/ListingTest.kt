@@ -12,6 +12,7 @@ import com.dalmevan.mobile.android.category.CatalogueScreens
 import com.dalmevan.mobile.android.listing.view.AddToCartBottomSheet
 import com.dalmevan.mobile.android.listing.view.AddToWishlistBottomSheet
 import com.dalmevan.mobile.android.listing.view.ListingFragment
+import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -133,5 +134,32 @@ class ListingTest {
         assertEquals(R.id.faqListing, TestApp.navController(main).currentDestination?.id)
         val web = main.findViewById<WebView>(R.id.web_view_faqListing)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/electronics-guide"))
+    }
+
+    @Test
+    fun aSearchWithNoHitsShowsThePlaceholder() {
+        val main = TestApp.start()
+        TestApp.navController(main).navigate(R.id.action_navigate_to_listing,
+            Bundle().apply { putString("query", "zzqx"); putString("sourceScreen", "searchScreen") })
+        val listing = CatalogueScreens.shown(main) as ListingFragment
+        TestBackend.idleUntil("the empty answer") { listing.listingViewModel.categoryProductLiveData.value != null }
+        assertEquals(android.view.View.VISIBLE, listing.requireView().findViewById<android.view.View>(R.id.relative_layout_listing_place_holder).visibility)
+    }
+
+    @Test
+    fun anUnknownCategoryShowsTheError() {
+        val main = TestApp.start()
+        TestApp.navController(main).navigate(R.id.action_navigate_to_listing, Bundle().apply { putString("categoryCodeKey", "999") })
+        TestBackend.idleUntil("the error toast") { ShadowToast.showedToast(main.getString(R.string.error_message)) }
+    }
+
+    @Test
+    fun theWishlistAsksToLogInWhenLoggedOut() {
+        val main = TestApp.start()
+        val listing = openListing(main, "111", "Smartphones")
+        listing.listingViewModel.onWishlistClickWithPopUp("P1001")
+        TestBackend.idleUntil("the login screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.supportFragmentManager.fragments.none { it is AddToWishlistBottomSheet })
     }
 }

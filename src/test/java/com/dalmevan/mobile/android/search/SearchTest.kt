@@ -38,4 +38,15 @@ class SearchTest {
         TestBackend.idleUntil("the search hits") { listing.listingViewModel.productsLiveData.value?.size == 2 }
         assertEquals("soundwave", TestApp.navController(main).currentBackStackEntry!!.arguments!!.getString("query"))
     }
+
+    @Test
+    fun aTermWithNoHitsShowsTheEmptyState() {
+        val main = TestApp.start()
+        shadowOf(main).clickMenuItem(R.id.search)
+        CatalogueScreens.idle()
+        main.findViewById<SearchView>(R.id.edit_text_search).setQuery("zzqx", false)
+        val empty = main.findViewById<android.view.View>(R.id.no_result_search)
+        TestBackend.idleUntil("the empty state") { empty.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, main.findViewById<RecyclerView>(R.id.recycler_view_product).visibility)
+    }
 }
