@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalmevan.mobile.android.R
@@ -27,8 +29,8 @@ import com.dalmevan.mobile.android.listing.view.AddToCartBottomSheet
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +42,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
+    private val started = mutableListOf<MainActivity>()
+
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    /** Destroys the screens this test started, so they no longer take shared events (the cart count) from later tests. */
+    @After
+    fun tearDown() = started.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+
+    private fun start() = TestApp.start().also { started += it }
 
     private fun base(main: MainActivity) =
         main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as BaseHomeFragment
@@ -72,7 +82,7 @@ class HomeTest {
 
     @Test
     fun homeShowsTheCmsComponentsAndRefreshReloads() {
-        val main = TestApp.start()
+        val main = start()
         val home = home(main)
         val adapter = home.homeViewModel.homeAdapter
         assertTrue(TestBackend.server.requests().any { it.endsWith("/cms/smartbuyb2cProductCatalog/page/homepage") })
@@ -94,7 +104,7 @@ class HomeTest {
 
     @Test
     fun theAdsPopUpOpensTheListingOfItsLink() {
-        val main = TestApp.start()
+        val main = start()
         home(main)
         val fm = base(main).childFragmentManager
         TestBackend.idleUntil("the ads pop-up") { (fm.findFragmentByTag("AdsDialogFragment") as? DialogFragment)?.view != null }
@@ -115,7 +125,7 @@ class HomeTest {
             .setObjectParams(mapOf("addToCartBody" to mapOf("pickupStore" to "", "productCode" to "P2001", "quantity" to "1")))
             .get().subscribe({ done = it.isSuccessful }, { throw it })
         TestBackend.idleUntil("the first entry") { done }
-        val main = TestApp.start()
+        val main = start()
         TestBackend.idleUntil("the cart count") { BaseViewModel.cartBadge.value == 1 }
         val segment = firstSegment(home(main))
         val row = products(segment).findViewHolderForAdapterPosition(0) as ProductAdapter.ViewHolder
@@ -135,7 +145,7 @@ class HomeTest {
 
     @Test
     fun wishlistWhenLoggedOutAsksToLogIn() {
-        val main = TestApp.start()
+        val main = start()
         val row = products(firstSegment(home(main))).findViewHolderForAdapterPosition(0) as ProductAdapter.ViewHolder
 
         row.binding.imageViewWishlist.performClick()
@@ -148,7 +158,7 @@ class HomeTest {
     fun wishlistWhenLoggedInAddsTheProduct() {
         val email = "h3w-${System.nanoTime()}@shop.test"
         TestApp.loggedIn(email)
-        val main = TestApp.start()
+        val main = start()
         val row = products(firstSegment(home(main))).findViewHolderForAdapterPosition(0) as ProductAdapter.ViewHolder
 
         row.binding.imageViewWishlist.performClick()
@@ -170,7 +180,7 @@ class HomeTest {
 
     @Test
     fun aScanResultOpensThatProduct() {
-        val main = TestApp.start()
+        val main = start()
         home(main)
         val scan = scanRequest(main)
 
@@ -181,7 +191,7 @@ class HomeTest {
 
     @Test
     fun aCancelledScanStaysHome() {
-        val main = TestApp.start()
+        val main = start()
         home(main)
         val scan = scanRequest(main)
 
@@ -193,7 +203,7 @@ class HomeTest {
 
     @Test
     fun theFaqPageLoadsItsAddress() {
-        val main = TestApp.start()
+        val main = start()
         home(main).itemBinding!!.faqButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.faq, TestApp.navController(main).currentDestination?.id)
@@ -205,7 +215,7 @@ class HomeTest {
 
     @Test
     fun aSegmentPageListsItsCategorysProducts() {
-        val main = TestApp.start()
+        val main = start()
         val home = home(main)
         val segment = firstSegment(home)
         assertEquals("100", segment.categoryId)
