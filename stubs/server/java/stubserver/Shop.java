@@ -329,7 +329,7 @@ final class Shop {
         User u = newUser(uid, password);
         applyProfile(u, body);
         JsonObject t = issueTokens(u);
-        return Json.obj("uid", u.uid, "accessToken", Json.str(t, "token"), "refreshToken", Json.str(t, "refreshToken"),
+        return Json.obj("uid", u.uid, "access_token", Json.str(t, "token"), "refreshToken", Json.str(t, "refreshToken"),
                 "firstName", u.firstName, "lastName", u.lastName);
     }
 
@@ -348,7 +348,7 @@ final class Shop {
         if (facebook) u.facebookId = id;
         else u.socialId = id;
         JsonObject t = issueTokens(u);
-        return Json.obj("uid", u.uid, "accessToken", Json.str(t, "token"), "refreshToken", Json.str(t, "refreshToken"),
+        return Json.obj("uid", u.uid, "access_token", Json.str(t, "token"), "refreshToken", Json.str(t, "refreshToken"),
                 "firstName", u.firstName, "lastName", u.lastName, "name", (u.firstName + " " + u.lastName).trim());
     }
 

@@ -13,6 +13,7 @@ import com.dalmevan.mobile.android.base.view.BaseActivity
 import com.dalmevan.mobile.android.databinding.ActivityVerificationFacebookBinding
 import com.dalmevan.mobile.android.login.di.DaggerILoginComponent
 import com.dalmevan.mobile.android.login.viewmodel.LoginViewModel
+import com.dalmevan.mobile.android.pref.SharedPreference
 
 import javax.inject.Inject
 
@@ -40,6 +41,10 @@ class VerificationFacebookActivity :
         // A missing extra is passed on as the string "null", not as null.
         loginViewModel.mobileNumber = intent.extras?.getString("mobile_number").toString()
         loginViewModel.countryIsdCode = intent.extras?.getString("country_code").toString()
+        // The Facebook account the login screen saved signs up once the code is verified.
+        loginViewModel.facebookUserId = SharedPreference.getInstance().socialEmailId
+        loginViewModel.facebookId = SharedPreference.getInstance().socialId
+        loginViewModel.userName = SharedPreference.getInstance().socialUserName
 
         observeProgressbar()
         observerButtonEnable()
