@@ -9,20 +9,31 @@ import com.dalmevan.mobile.android.splash.view.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the app as the launcher does, against the backend stand-in, and reads its navigation.
  */
 object TestApp {
 
+    /** Activities started by start(); static state outlives a test, so the next session destroys them. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun destroyStarted() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
     /** A fresh session: nobody logged in, no cart id. */
     fun loggedOut() {
+        destroyStarted()
         TestBackend.server
         SharedPreference.getInstance().clearSP()
     }
 
     /** Logs a user in on the server and stores the session as the login screen does. */
     fun loggedIn(email: String, password: String = "Secret123") {
+        destroyStarted()
         TestBackend.server.registerUser(email, password, "Test", "User")
         val login = TestBackend.server.login(email, password)
         SharedPreference.getInstance().clearSP()
@@ -39,7 +50,7 @@ object TestApp {
         TestBackend.idleUntil("the splash screen to open MainActivity") { shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, next).also { started += it }.setup().get()
     }
 
     /** The NavController of the selected tab. */

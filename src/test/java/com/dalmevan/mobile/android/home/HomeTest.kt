@@ -147,11 +147,12 @@ class HomeTest {
     fun wishlistWhenLoggedOutAsksToLogIn() {
         val main = start()
         val row = products(firstSegment(home(main))).findViewHolderForAdapterPosition(0) as ProductAdapter.ViewHolder
+        val wishlistRequests = TestBackend.server.requests().count { it.contains("/wishlists/current/entries/") }
 
         row.binding.imageViewWishlist.performClick()
         TestBackend.idleUntil("the login screen") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertTrue(TestBackend.server.requests().none { it.contains("/wishlists/current/entries/") })
+        assertEquals(wishlistRequests, TestBackend.server.requests().count { it.contains("/wishlists/current/entries/") })
     }
 
     @Test
