@@ -10,20 +10,26 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.cart.addToCart
+import com.dalmevan.mobile.android.cart.closeApp
 import com.dalmevan.mobile.android.cart.openCart
 import com.dalmevan.mobile.android.cart.serverCall
 import com.dalmevan.mobile.android.cart.shown
+import com.dalmevan.mobile.android.cart.startApp
 import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.storecredit.view.SelectStoreCreditFragment
 import com.dalmevan.mobile.android.storecredit.view.StoreCreditFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StoreCreditTest {
+
+    @After
+    fun tearDown() = closeApp()
 
     /** The seeded customer who has store credit (stubs/server/data/seed.json), logged in as the login screen does. */
     private fun creditCustomer() {
@@ -38,16 +44,16 @@ class StoreCreditTest {
     @Test
     fun k7BalanceAndHistoryFromTheMenu() {
         creditCustomer()
-        val main = TestApp.start()
+        val main = startApp()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu
         TestApp.navController(main).navigate(R.id.action_navigate_to_storeCredit)
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         TestBackend.idleUntil("the store credit screen") { host.childFragmentManager.primaryNavigationFragment is StoreCreditFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
-        TestBackend.idleUntil("the balance") { screen.findViewById<View>(R.id.card_view_balance).visibility == View.VISIBLE }
-        assertEquals(serverCall("GET", "store-credit-amount")["data"].asJsonObject["formattedValue"].asString,
-            screen.findViewById<TextView>(R.id.text_view_balance_value).text.toString())
+        val balance = serverCall("GET", "store-credit-amount")["data"].asJsonObject["formattedValue"].asString
+        TestBackend.idleUntil("the balance") { screen.findViewById<TextView>(R.id.text_view_balance_value).text.toString() == balance }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.card_view_balance).visibility)
         val history = screen.findViewById<RecyclerView>(R.id.recycler_view_orders)
         TestBackend.idleUntil("the history") { history.findViewHolderForAdapterPosition(0) != null }
     }
@@ -56,7 +62,7 @@ class StoreCreditTest {
     fun k7ASpecificAmountForTheCartChangesItsStoreCredit() {
         creditCustomer()
         addToCart("credit@shop.test", "P2001", 1)
-        val cart = openCart(TestApp.start())
+        val cart = openCart(startApp())
         cart.shown("credit@shop.test", 1)
 
         cart.findNavController().navigate(R.id.action_navigate_to_selectStoreCredit)
