@@ -6,6 +6,7 @@ import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.about.view.AboutUsActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ class AboutUsTest {
 
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    @After
+    fun tearDown() = MenuScreens.release()
 
     @Test
     fun aboutUsShowsItsPage() {

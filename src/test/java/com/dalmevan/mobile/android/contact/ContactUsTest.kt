@@ -9,6 +9,7 @@ import com.dalmevan.mobile.android.contact.view.ContactUsActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ class ContactUsTest {
 
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    @After
+    fun tearDown() = MenuScreens.release()
 
     @Test
     fun theCallRowDialsAndContactUsLoadsItsPage() {

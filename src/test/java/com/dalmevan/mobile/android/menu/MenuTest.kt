@@ -1,28 +1,32 @@
 package com.dalmevan.mobile.android.menu
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
+import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
+import com.dalmevan.mobile.android.common.SingleLiveEvent
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.store.remote.usecase.GetStoreUseCase
 import com.dalmevan.mobile.android.util.LocaleHelper
-import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +34,9 @@ class MenuTest {
 
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    @After
+    fun tearDown() = MenuScreens.release()
 
     @Test
     fun loggedOutShowsLoginRowsThatOpenTheLoginScreen() {
@@ -82,8 +89,6 @@ class MenuTest {
         assertEquals(R.id.store_location, TestApp.navController(main).currentDestination?.id)
         assertEquals("MENU", TestApp.navController(main).currentBackStackEntry?.arguments?.getString("COME_FROM"))
     }
-
-    private fun assertTrue(what: String, condition: Boolean) = org.junit.Assert.assertTrue(what, condition)
 }
 
 /** The label of a menu row. */
@@ -120,6 +125,14 @@ object MenuScreens {
         settle()
         rows(main).first { it.rowText() == text }.performClick()
         settle()
+    }
+
+    /**
+     * The MainActivity a test starts stays resumed afterwards and would take the static cart badge
+     * event from the next test's activity: a new event leaves it behind.
+     */
+    fun release() {
+        BaseViewModel.cartBadge = SingleLiveEvent()
     }
 
     /** Runs the main looper with its clock moving, so pending bindings and posted values arrive. */

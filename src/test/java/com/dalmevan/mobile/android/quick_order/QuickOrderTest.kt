@@ -6,6 +6,7 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ class QuickOrderTest {
 
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    @After
+    fun tearDown() = MenuScreens.release()
 
     @Test
     fun theThreeFieldsFillTheFormAndResetLeavesThem() {

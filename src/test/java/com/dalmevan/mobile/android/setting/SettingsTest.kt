@@ -1,5 +1,7 @@
 package com.dalmevan.mobile.android.setting
 
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.dalmevan.mobile.android.R
@@ -8,6 +10,7 @@ import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import com.dalmevan.mobile.android.util.LocaleHelper
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,9 @@ class SettingsTest {
         LocaleHelper.setLanguage(RuntimeEnvironment.getApplication(), "en")
     }
 
+    @After
+    fun tearDown() = MenuScreens.release()
+
     @Test
     fun choosingArabicStoresTheLanguageAndTheNextRequestSendsIt() {
         val main = MenuScreens.openMenu()
@@ -35,8 +41,11 @@ class SettingsTest {
         assertEquals("English", language.value)
         assertEquals("en", langOfNextRequest())
 
-        // What the language dialog does with the picked entry; the app then restarts its process.
-        val exitStatus = exitTrapped { if (language.callChangeListener("عربي")) language.value = "عربي" }
+        settings.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        MenuScreens.settle()
+        val dialog = (settings.parentFragmentManager.findFragmentByTag(DIALOG) as DialogFragment).dialog as AlertDialog
+        // Picking Arabic saves it and restarts the process.
+        val exitStatus = exitTrapped { dialog.listView.performItemClick(null, 0, 0); MenuScreens.settle() }
 
         assertEquals(0, exitStatus)
         assertEquals("ar", LocaleHelper.getLanguage(main))
@@ -45,6 +54,8 @@ class SettingsTest {
     }
 
     private fun langOfNextRequest(): String? = MenuScreens.nextRequest().url().queryParameter("lang")
+
+    private val DIALOG = "androidx.preference.PreferenceFragment.DIALOG"
 
     /** Runs the block with process exit turned into an exception; returns the exit status asked for. */
     private fun exitTrapped(block: () -> Unit): Int? {

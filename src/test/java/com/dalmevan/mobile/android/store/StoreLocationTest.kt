@@ -10,6 +10,7 @@ import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ class StoreLocationTest {
 
     @Before
     fun setUp() = TestApp.loggedOut()
+
+    @After
+    fun tearDown() = MenuScreens.release()
 
     @Test
     fun storesComeFromTheServerAndATapOpensTheMap() {
