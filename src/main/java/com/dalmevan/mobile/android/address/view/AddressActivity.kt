@@ -144,7 +144,8 @@ class AddressActivity : BaseFragment() {
 
     private fun observeAddAddressButtonClick() {
         addressViewModel.action.observe(this, Observer {
-            val navigationArgs = bundleOf("COME_FROM" to comeFromFlag)
+            // An empty addressId makes the form a new address (as the map screen passes it).
+            val navigationArgs = bundleOf("COME_FROM" to comeFromFlag, "addressId" to "")
             val navControl = findNavController()
             navControl.navigate(it, navigationArgs)
         })

@@ -716,7 +716,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 locationTypeCode = "HOME"
                 locationTypeName = MyApplication.context?.getString(R.string.home)
             } else {
-                getAddressDetail(bundle.getString("addressId").toString())
+                // A missing addressId is requested as the text "null".
+                getAddressDetail("${bundle.getString("addressId")}")
             }
 
         }

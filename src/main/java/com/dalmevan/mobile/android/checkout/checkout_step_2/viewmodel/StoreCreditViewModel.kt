@@ -13,10 +13,10 @@ class StoreCreditViewModel(val parentViewModel: CheckoutStep2ViewModel?) :
     val availableBalanceLiveData by lazy { MutableLiveData<Double>() }
     val headerClickEvent by lazy { SingleLiveEvent<Boolean>() }
     /**
-     * Allows up to three fraction digits with no grouping, so 12.34567 becomes "12.346".
+     * Allows up to three fraction digits with no grouping, so 12.34567 becomes "12.346" (Latin digits, which toDouble reads).
      */
     var pattern: String = "###.###"
-    var decimalFormat: DecimalFormat = DecimalFormat(pattern)
+    var decimalFormat: DecimalFormat = DecimalFormat(pattern, java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH))
     var cart: Cart? = null
         set(value) {
             field = value
