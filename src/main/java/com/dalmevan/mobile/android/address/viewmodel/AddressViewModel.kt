@@ -716,8 +716,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 locationTypeCode = "HOME"
                 locationTypeName = MyApplication.context?.getString(R.string.home)
             } else {
-                // A missing addressId is requested as the text "null".
-                getAddressDetail("${bundle.getString("addressId")}")
+                getAddressDetail(bundle.getString("addressId").toString())
             }
 
         }
