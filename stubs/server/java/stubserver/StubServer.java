@@ -890,7 +890,7 @@ public final class StubServer {
         String self = url() + "transactions/outlets/" + p.outletId + "/orders/" + p.reference;
         JsonObject amount = Json.obj("currencyCode", p.currency, "value", Math.round(p.amount * 100));
         JsonObject links = Json.obj("self", Json.obj("href", self),
-                "payment", Json.obj("href", url() + "paypage/" + p.reference),
+                "payment", Json.obj("href", url() + "paypage/?code=" + p.reference),
                 "payment-authorization", Json.obj("href", self + "/payments/authorize"),
                 "paymentAuthorization", Json.obj("href", self + "/payments/authorize"));
         JsonObject payment = Json.obj("_id", "urn:payment:" + p.id, "reference", p.id, "state", "STARTED", "amount", amount,

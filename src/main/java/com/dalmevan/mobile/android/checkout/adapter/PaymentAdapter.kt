@@ -198,13 +198,12 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
          * */
         holder.itemBinding.paymentMode = paymentMode
 
-        // The row matching paymentCode becomes the selection, and all rows are rebound so the
-        // other radio buttons uncheck.
+        // The row matching paymentCode becomes the selection. No rebind is asked for here: the
+        // RecyclerView forbids it while it binds rows, and the paymentCode setter rebinds them all.
         if(paymentMode?.code == paymentCode) {
             Log.v("PaymentAdapter"," : scope 1")
             paymentItemViewModel?.setPaymentMode(paymentMode?.code ?: "")
             this.selectedPosition = position
-            this.notifyDataSetChanged()
             paymentItemViewModel?.setPaymentMethod(paymentMode?.code ?: "")
         }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -267,8 +268,10 @@ open class BaseCheckoutFragmnet :  BaseFragment() {
         baseCheckoutViewModel.fragment.observe(
             viewLifecycleOwner, Observer {
                 // Navigation goes through the fragment in the checkout container. If that
-                // container holds no fragment, the event is ignored.
-                childFragmentManager.findFragmentById(R.id.frame_layout_checkout_container)?.findNavController()?.navigate(it)
+                // container holds no fragment, the event is ignored. The placed order goes with it
+                // to the confirmation, which reads it under "order_data".
+                childFragmentManager.findFragmentById(R.id.frame_layout_checkout_container)?.findNavController()
+                    ?.navigate(it, bundleOf("order_data" to baseCheckoutViewModel.placeOrderData.value))
             }
         )
     }

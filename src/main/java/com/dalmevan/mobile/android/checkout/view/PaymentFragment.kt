@@ -71,6 +71,8 @@ class PaymentFragment : BaseFragment() {
         paymnetViewModel.defaultSelectedPayment.observe(this, object :Observer<String>{
             override fun onChanged(hasidPayment: String?) {
                 paymentAdapter.paymentCode = hasidPayment
+                paymnetViewModel.setPaymentMode(hasidPayment ?: "")
+                baseCheckoutViewModel.paymentMethod = hasidPayment ?: ""
             }
 
         })
@@ -81,6 +83,8 @@ class PaymentFragment : BaseFragment() {
             override fun onChanged(selectedPayment: PaymentModeModel?) {
                 // A null selection throws here, so the view model must never post null.
                 paymentAdapter.paymentCode = selectedPayment!!.code
+                paymnetViewModel.setPaymentMode(selectedPayment.code ?: "")
+                baseCheckoutViewModel.paymentMethod = selectedPayment.code ?: ""
             }
 
         })

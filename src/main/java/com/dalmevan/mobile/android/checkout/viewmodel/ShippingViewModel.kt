@@ -212,6 +212,13 @@ class ShippingViewModel constructor(
                 baseCheckoutViewModel.progressBar().postValue(View.GONE)
                 if (it.code() == 200) {
                     if (it.body() != null) {
+                        // The delivery address is the billing address the finish step sends with a card payment.
+                        it.body()?.data?.cart?.deliveryAddress?.let { a ->
+                            baseCheckoutViewModel.billingAddressModel = BillingAddressModel().apply {
+                                id = a.id; titleCode = a.titleCode; firstName = a.firstName; lastName = a.lastName; line1 = a.line1
+                                line2 = a.line2; area = a.area; townCity = a.town; postalCode = a.postalCode; country = a.country; mobilePhone = a.mobilePhone
+                            }
+                        }
 
                         baseCheckoutViewModel.subTotal.postValue(it.body()?.data?.cart?.subTotal?.formattedValue)
                         baseCheckoutViewModel.total.postValue(it.body()?.data?.cart?.totalPriceWithTax?.formattedValue)

@@ -198,13 +198,6 @@ class CheckoutStep2Adapter(
                 viewHolder = ViewHolder(itemBinding!!)
             }
             1 -> {
-                shippingMethodItemViewModel = ShippingMethodItemViewModel(
-                    fragmentViewModel,
-                    cartUseCase,
-                    addressUseCase,
-                    getSupportedDeliveryModeUseCase,
-                    setDeliveryModeUseCase
-                )
                 // The delivery-time view model gets its own new time-slot use cases on every
                 // holder creation.
                 deliveryTimeItemViewModel = DeliveryTimeItemViewModel(

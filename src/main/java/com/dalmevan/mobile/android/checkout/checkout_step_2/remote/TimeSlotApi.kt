@@ -36,7 +36,7 @@ interface TimeSlotApi {
     fun setTimeSlot(
         @Path("userId") userId: String?,
         @Path("cartId") cartId: String?,
-        @Body timeSlotBody: Map<String, Any>?,
+        @Body timeSlotBody: Map<String, @JvmSuppressWildcards Any>?,
         @Header("fields") fields: String?,
         @Query("toGetPaymentMode") toGetPaymentMode: Boolean
     ): Observable<Response<PaymentModeResponse>>

@@ -6,6 +6,8 @@ import com.dalmevan.android.kaf.cart.model.Cart
 import com.dalmevan.mobile.android.common.SingleLiveEvent
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class StoreCreditViewModel(val parentViewModel: CheckoutStep2ViewModel?) :
     BaseCheckoutHeaderItemViewModel() {
@@ -13,10 +15,11 @@ class StoreCreditViewModel(val parentViewModel: CheckoutStep2ViewModel?) :
     val availableBalanceLiveData by lazy { MutableLiveData<Double>() }
     val headerClickEvent by lazy { SingleLiveEvent<Boolean>() }
     /**
-     * Allows up to three fraction digits with no grouping, so 12.34567 becomes "12.346".
+     * Allows up to three fraction digits with no grouping, so 12.34567 becomes "12.346"; written
+     * with English digits, as toDouble reads them back.
      */
     var pattern: String = "###.###"
-    var decimalFormat: DecimalFormat = DecimalFormat(pattern)
+    var decimalFormat: DecimalFormat = DecimalFormat(pattern, DecimalFormatSymbols(Locale.ENGLISH))
     var cart: Cart? = null
         set(value) {
             field = value
