@@ -213,7 +213,7 @@ class ProductItemViewModel(
                                     }
                                 }
 
-                                if (response.body()!!.data?.classifications != null) {
+                                if (!response.body()!!.data?.classifications.isNullOrEmpty()) {
                                     // Only the features of the first classification are shown.
                                     feature.postValue(response.body()?.data?.classifications?.get(0)?.features ?: emptyList())
                                 }
