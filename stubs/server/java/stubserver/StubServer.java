@@ -297,7 +297,34 @@ public final class StubServer {
         }
     }
 
+    /** The catalogue's image host: answers name it, and this server serves its images itself (no outside fetch). */
+    private static final String IMAGE_HOST = "http://img.shop.test";
+    private byte[] placeholderImage;
+
+    private synchronized byte[] placeholderImage() throws IOException {
+        if (placeholderImage == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x90A4AE));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            placeholderImage = png.toByteArray();
+        }
+        return placeholderImage;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().startsWith("/img/")) {
+            byte[] png = placeholderImage();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         Resp resp;
         try {
             Req r = new Req();
@@ -323,7 +350,7 @@ public final class StubServer {
             e.printStackTrace();
             resp = error(new ApiError(500, "ServerError", String.valueOf(e)));
         }
-        byte[] out = Json.GSON.toJson(resp.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = Json.GSON.toJson(resp.body).replace(IMAGE_HOST, url() + "img").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(resp.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -3,6 +3,8 @@ package com.dalmevan.mobile.android
 import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
+import com.dalmevan.mobile.android.common.SingleLiveEvent
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.splash.view.SplashScreenActivity
@@ -22,6 +24,8 @@ object TestApp {
     private fun destroyStarted() {
         started.forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // The cart badge is one static once-only event: an activity some earlier test left running must not take it.
+        BaseViewModel.cartBadge = SingleLiveEvent()
     }
 
     /** A fresh session: nobody logged in, no cart id. */

@@ -27,29 +27,12 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** MainActivity controllers started by these tests: destroyed after each test, so no old activity keeps observing shared LiveData. */
-val opened = ArrayList<ActivityController<MainActivity>>()
-
-/** The launcher activity followed to MainActivity, as TestApp.start() does, keeping the controller. */
-fun startApp(): MainActivity {
-    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-    TestBackend.idleUntil("the splash screen to open MainActivity") { shadowOf(splash).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { opened.add(it) }.get()
-}
-
-fun closeApp() {
-    opened.forEach { it.pause().stop().destroy() }
-    opened.clear()
-}
 
 /** Opens the cart tab and returns its CartFragment, the start screen of the checkout container. */
 fun openCart(main: MainActivity): CartFragment {
@@ -106,15 +89,12 @@ fun CartFragment.row(i: Int): View {
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
-    @After
-    fun tearDown() = closeApp()
-
     @Test
     fun k1TheCartShowsTheServersEntriesAndTotalsAndAnEmptyCartLeadsHome() {
         TestApp.loggedIn("k1@shop.test")
         addToCart("k1@shop.test", "P1001", 2)
         addToCart("k1@shop.test", "P2001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
 
         val server = cart.shown("k1@shop.test", 2)
         assertEquals(server["customSubTotal"].asJsonObject["formattedValue"].asString, cart.text(R.id.text_view_subtotal))
@@ -122,7 +102,7 @@ class CartTest {
         assertEquals(View.GONE, cart.requireView().findViewById<View>(R.id.constraint_layout_empty_cart).visibility)
 
         TestApp.loggedIn("k1-empty@shop.test")
-        val main = startApp()
+        val main = TestApp.start()
         val empty = openCart(main)
         TestBackend.idleUntil("the empty cart") { empty.requireView().findViewById<View>(R.id.constraint_layout_empty_cart).visibility == View.VISIBLE }
         empty.requireView().findViewById<View>(R.id.button_continue_shopping).performClick()
@@ -135,7 +115,7 @@ class CartTest {
         TestApp.loggedIn("k2@shop.test")
         addToCart("k2@shop.test", "P1001", 1)
         addToCart("k2@shop.test", "P2001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         val before = cart.shown("k2@shop.test", 2)
 
         cart.row(0).findViewById<View>(R.id.image_view_quantity_increase).performClick()
@@ -154,7 +134,7 @@ class CartTest {
         TestApp.loggedIn("k2-stock@shop.test")
         val stock = TestBackend.server.stock("P2001")
         addToCart("k2-stock@shop.test", "P2001", stock)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         cart.shown("k2-stock@shop.test", 1)
         val requests = TestBackend.server.requests().size
 
@@ -169,7 +149,7 @@ class CartTest {
     fun k3AValidVoucherAppliesItsDiscountAndRemoveTakesItOff() {
         TestApp.loggedIn("k3@shop.test")
         addToCart("k3@shop.test", "P1001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         val before = cart.shown("k3@shop.test", 1)
 
         cart.requireView().findViewById<EditText>(R.id.edit_text_promo_code).setText("SAVE10")
@@ -190,7 +170,7 @@ class CartTest {
     fun k3AnUnknownVoucherShowsTheFailureMessage() {
         TestApp.loggedIn("k3-bad@shop.test")
         addToCart("k3-bad@shop.test", "P1001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         cart.shown("k3-bad@shop.test", 1)
 
         cart.requireView().findViewById<EditText>(R.id.edit_text_promo_code).setText("NOSUCHCODE")
@@ -204,7 +184,7 @@ class CartTest {
         TestApp.loggedOut()
         val guid = addToCart("anonymous", "P1001", 1)
         SharedPreference.getInstance().CART_ID = guid
-        val main = startApp()
+        val main = TestApp.start()
         var cart = openCart(main)
         TestBackend.idleUntil("the guest cart") { cart.list(R.id.recycler_view_cart_item).adapter?.itemCount == 1 }
         cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
@@ -215,14 +195,14 @@ class CartTest {
 
         TestApp.loggedIn("k4@shop.test")
         addToCart("k4@shop.test", "P1001", 1)
-        cart = openCart(startApp())
+        cart = openCart(TestApp.start())
         cart.shown("k4@shop.test", 1)
         cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
         TestBackend.idleUntil("the address book") { cart.findNavController().currentDestination?.id == R.id.address }
 
         val address = serverCall("POST", "addresses", """{"firstName":"Test","lastName":"User","line1":"1 Main Street","town":"Amman","country":{"isocode":"JO"}}""")
         serverCall("PUT", "carts/current/addresses/delivery/${address["data"].asJsonObject["id"].asString}")
-        cart = openCart(startApp())
+        cart = openCart(TestApp.start())
         cart.shown("k4@shop.test", 1)
         cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
         TestBackend.idleUntil("checkout step 2") { cart.findNavController().currentDestination?.id == R.id.checkoutStep2 }

@@ -8,14 +8,11 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.cart.addToCart
-import com.dalmevan.mobile.android.cart.closeApp
 import com.dalmevan.mobile.android.cart.openCart
 import com.dalmevan.mobile.android.cart.shown
-import com.dalmevan.mobile.android.cart.startApp
 import com.dalmevan.mobile.android.giftcard.view.GiftCardFragment
 import com.dalmevan.mobile.android.giftcard.view.SelectGiftCardFragment
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,14 +22,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
 
-    @After
-    fun tearDown() = closeApp()
-
     @Test
     fun k6AnAddedCardIsListedAndChosenWithAModeForTheCart() {
         TestApp.loggedIn("k6@shop.test")
         addToCart("k6@shop.test", "P1001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         cart.shown("k6@shop.test", 1)
 
         cart.findNavController().navigate(R.id.action_navigate_to_add_giftCard)
@@ -67,7 +61,7 @@ class GiftCardTest {
     @Test
     fun k6AnUnknownCardNumberShowsTheServersMessage() {
         TestApp.loggedIn("k6-bad@shop.test")
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         cart.findNavController().navigate(R.id.action_navigate_to_add_giftCard)
         TestBackend.idleUntil("my gift cards") { cart.parentFragmentManager.fragments.any { it is GiftCardFragment && it.view != null } }
         val mine = cart.parentFragmentManager.fragments.first { it is GiftCardFragment }.requireView()

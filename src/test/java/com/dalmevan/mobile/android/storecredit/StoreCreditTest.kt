@@ -10,26 +10,20 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.cart.addToCart
-import com.dalmevan.mobile.android.cart.closeApp
 import com.dalmevan.mobile.android.cart.openCart
 import com.dalmevan.mobile.android.cart.serverCall
 import com.dalmevan.mobile.android.cart.shown
-import com.dalmevan.mobile.android.cart.startApp
 import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.storecredit.view.SelectStoreCreditFragment
 import com.dalmevan.mobile.android.storecredit.view.StoreCreditFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StoreCreditTest {
-
-    @After
-    fun tearDown() = closeApp()
 
     /** The seeded customer who has store credit (stubs/server/data/seed.json), logged in as the login screen does. */
     private fun creditCustomer() {
@@ -44,7 +38,7 @@ class StoreCreditTest {
     @Test
     fun k7BalanceAndHistoryFromTheMenu() {
         creditCustomer()
-        val main = startApp()
+        val main = TestApp.start()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu
         TestApp.navController(main).navigate(R.id.action_navigate_to_storeCredit)
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -62,7 +56,7 @@ class StoreCreditTest {
     fun k7ASpecificAmountForTheCartChangesItsStoreCredit() {
         creditCustomer()
         addToCart("credit@shop.test", "P2001", 1)
-        val cart = openCart(startApp())
+        val cart = openCart(TestApp.start())
         cart.shown("credit@shop.test", 1)
 
         cart.findNavController().navigate(R.id.action_navigate_to_selectStoreCredit)
