@@ -19,9 +19,6 @@ class AboutUsTest {
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun aboutUsShowsItsPage() {
         val main = MenuScreens.openMenu()

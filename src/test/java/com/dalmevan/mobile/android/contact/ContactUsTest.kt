@@ -22,9 +22,6 @@ class ContactUsTest {
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun theCallRowDialsAndContactUsLoadsItsPage() {
         val main = MenuScreens.openMenu()

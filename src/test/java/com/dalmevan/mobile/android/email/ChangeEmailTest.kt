@@ -42,7 +42,6 @@ class ChangeEmailTest {
         TestBackend.idleUntil("the login screen") {
             generateSequence { shadowOf(main).nextStartedActivityForResult }.any { it.intent.component?.className == LoginActivity::class.java.name }
         }
-        BaseViewModel.cartBadge.removeObservers(main)
 
         assertEquals(main.getString(R.string.change_email), ShadowToast.getTextOfLatestToast())
         assertFalse(SharedPreference.getInstance().isLOGIN_FLAG())

@@ -42,16 +42,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    private val started = mutableListOf<MainActivity>()
-
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    /** Destroys the screens this test started, so they no longer take shared events (the cart count) from later tests. */
-    @After
-    fun tearDown() = started.forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
-
-    private fun start() = TestApp.start().also { started += it }
+    private fun start() = TestApp.start()
 
     private fun base(main: MainActivity) =
         main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as BaseHomeFragment

@@ -77,7 +77,6 @@ class LoginTest {
         assertEquals("P1001", entries[0].asJsonObject.getAsJsonObject("product").get("code").asString)
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu
         TestBackend.idleUntil("the menu") { main.findViewById<TextView>(R.id.text_view_user_info)?.text?.toString() == "Lina Haddad" }
-        BaseViewModel.cartBadge.removeObservers(main)
     }
 
     @Test

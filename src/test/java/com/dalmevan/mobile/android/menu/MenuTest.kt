@@ -35,9 +35,6 @@ class MenuTest {
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun loggedOutShowsLoginRowsThatOpenTheLoginScreen() {
         val main = MenuScreens.openMenu()
@@ -127,13 +124,6 @@ object MenuScreens {
         settle()
     }
 
-    /**
-     * The MainActivity a test starts stays resumed afterwards and would take the static cart badge
-     * event from the next test's activity: a new event leaves it behind.
-     */
-    fun release() {
-        BaseViewModel.cartBadge = SingleLiveEvent()
-    }
 
     /** Runs the main looper with its clock moving, so pending bindings and posted values arrive. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

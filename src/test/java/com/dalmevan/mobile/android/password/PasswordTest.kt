@@ -87,7 +87,6 @@ class PasswordTest {
         main.findViewById<View>(R.id.button_save).performClick()
         TestBackend.idleUntil("the screen to close") { TestApp.navController(main).currentDestination?.id != R.id.changePassword }
         assertEquals(main.getString(R.string.update_password), ShadowToast.getTextOfLatestToast())
-        BaseViewModel.cartBadge.removeObservers(main)
 
         assertFalse(logIn(email, "Secret123").isFinishing)
         assertEquals(main.getString(R.string.invalid_user_name_password), ShadowToast.getTextOfLatestToast())

@@ -18,9 +18,6 @@ class QuickOrderTest {
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun theThreeFieldsFillTheFormAndResetLeavesThem() {
         val main = MenuScreens.openMenu()

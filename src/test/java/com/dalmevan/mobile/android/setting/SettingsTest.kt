@@ -28,9 +28,6 @@ class SettingsTest {
         LocaleHelper.setLanguage(RuntimeEnvironment.getApplication(), "en")
     }
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun choosingArabicStoresTheLanguageAndTheNextRequestSendsIt() {
         val main = MenuScreens.openMenu()

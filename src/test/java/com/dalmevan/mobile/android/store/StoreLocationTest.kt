@@ -25,9 +25,6 @@ class StoreLocationTest {
     @Before
     fun setUp() = TestApp.loggedOut()
 
-    @After
-    fun tearDown() = MenuScreens.release()
-
     @Test
     fun storesComeFromTheServerAndATapOpensTheMap() {
         val main = MenuScreens.openMenu()
