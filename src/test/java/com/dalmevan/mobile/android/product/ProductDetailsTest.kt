@@ -23,11 +23,11 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp")
 class ProductDetailsTest {
 
-    private fun openDetails(main: MainActivity, code: String): RecyclerView {
+    private fun openDetails(main: MainActivity, code: String, shown: String = code): RecyclerView {
         TestApp.navController(main).navigate(R.id.action_navigate_to_details, Bundle().apply { putString("Product_Id", code) })
-        TestBackend.idleUntil("the product $code") {
+        TestBackend.idleUntil("the product $shown") {
             val rows = main.findViewById<RecyclerView?>(R.id.recyclerView_parentDetails) ?: return@idleUntil false
-            rows.findViewById<TextView>(R.id.text_view_product_id)?.text?.toString() == code &&
+            rows.findViewById<TextView>(R.id.text_view_product_id)?.text?.toString() == shown &&
                 rows.findViewById<View>(R.id.button_add_to_cart) != null
         }
         return main.findViewById(R.id.recyclerView_parentDetails)
@@ -64,5 +64,21 @@ class ProductDetailsTest {
 
         rows.findViewById<View>(R.id.image_view_share).performClick()
         TestBackend.idleUntil("the share intent") { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+    }
+
+    @Test
+    fun aBaseProductShowsItsFirstVariantAndAnotherVariantLoadsOnce() {
+        TestApp.loggedOut()
+        val main = TestApp.start()
+        val rows = openDetails(main, "P3000", "P3001")
+        val before = TestBackend.server.requests().size
+
+        val variants = rows.findViewById<RecyclerView>(R.id.recycler_view_variant_data)
+        variants.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.image_view_variant_data).performClick()
+        TestBackend.idleUntil("the variant P3003") { rows.findViewById<TextView>(R.id.text_view_product_id).text.toString() == "P3003" }
+        val requests = TestBackend.server.requests().drop(before)
+        assertEquals(1, requests.count { it.endsWith("/products/P3003") })
+        assertEquals(0, requests.count { it.endsWith("/products/P3001") })
+        assertEquals("قميص أوربن وير أبيض", rows.findViewById<TextView>(R.id.text_view_product_name).text.toString())
     }
 }

@@ -190,8 +190,14 @@ class ProductDetailsAdapter(
      * Assigned only when a VARIANT row is created. observeVariant depends on it.
      */
     private lateinit var variantAdapter: VariantAdapter
+    /**
+     * Holders already bound. A row's observers outlive its binds, so they are registered on the
+     * holder's first bind only; later binds (every list or product change) just refresh the data.
+     */
+    private val boundHolders = mutableSetOf<RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         mViewHolder = holder as HomeAdapter.ViewHolder
+        val firstBind = boundHolders.add(holder)
         when (holder.itemViewType) {
             HEADER -> {
                 val headerBinding: DetailsHeaderRowItemBinding = mViewHolder?.itemBinding as DetailsHeaderRowItemBinding
@@ -199,23 +205,25 @@ class ProductDetailsAdapter(
                 headerBinding.imageViewWishlist.visibility = View.VISIBLE
                 headerBinding.imageViewShare.visibility = View.GONE
                 headerBinding.productItemVM = productItemViewModel
-                observeProductImage(headerBinding)
-                observeProductData(headerBinding)
-                observeStartLogin()
-                observeVariantOption()
-                observeHeaderNetworkError()
-                observeOldPrice(headerBinding)
-                observerPrice(headerBinding)
-                observerPromotionOffer(headerBinding)
-                observerPromotionOfferVisibility(headerBinding)
-                observerCountryOfOriginVisibility(headerBinding)
-                observeAddToWishlist(headerBinding)
-                observeStockLevel(headerBinding)
-                observeDiscountPercentageVisibility(headerBinding)
-                observeSaveDiscountVisibility(headerBinding)
-                observeDiscountPercentage(headerBinding)
-                observeSaveDiscount(headerBinding)
-                observeShareEvent(headerBinding)
+                if (firstBind) {
+                    observeProductImage(headerBinding)
+                    observeProductData(headerBinding)
+                    observeStartLogin()
+                    observeVariantOption()
+                    observeHeaderNetworkError()
+                    observeOldPrice(headerBinding)
+                    observerPrice(headerBinding)
+                    observerPromotionOffer(headerBinding)
+                    observerPromotionOfferVisibility(headerBinding)
+                    observerCountryOfOriginVisibility(headerBinding)
+                    observeAddToWishlist(headerBinding)
+                    observeStockLevel(headerBinding)
+                    observeDiscountPercentageVisibility(headerBinding)
+                    observeSaveDiscountVisibility(headerBinding)
+                    observeDiscountPercentage(headerBinding)
+                    observeSaveDiscount(headerBinding)
+                    observeShareEvent(headerBinding)
+                }
                 Log.v("mState", "onBind")
             }
             CLASSIFICATION -> {
@@ -229,15 +237,19 @@ class ProductDetailsAdapter(
                 classificationBinding.textViewClassificationLabel.setOnClickListener {
                     Toast.makeText(context, "text", Toast.LENGTH_SHORT).show()
                 }
-                observeClassification(classificationBinding)
-                observeClassificationVisibility(classificationBinding, position)
+                if (firstBind) {
+                    observeClassification(classificationBinding)
+                    observeClassificationVisibility(classificationBinding, position)
+                }
                 classificationItemViewModel?.classificationList = product?.classifications
             }
             VARIANT -> {
                 val variantBinding: DetailsVariantRowItemBinding =
                     mViewHolder?.itemBinding as DetailsVariantRowItemBinding
-                observeVariant(variantBinding)
-                observeVariantOption(variantBinding)
+                if (firstBind) {
+                    observeVariant(variantBinding)
+                    observeVariantOption(variantBinding)
+                }
                 variantItemViewModel?.baseOptionList = product?.baseOptions
                 variantItemViewModel?.productCode = product?.code
             }
@@ -257,12 +269,14 @@ class ProductDetailsAdapter(
                     footerBinding.buttonAddToCart.isEnabled = false
                 }
                 footerBinding.viewModel = footerItemViewModel
-                observePickInStoreFragment()
-                // Values emitted later by addToCartButtonEnable override the isEnabled value set
-                // above.
-                observeAddToCartEnability(footerBinding)
-                observeAddToCartAlpha(footerBinding)
-                observeQuantityText(footerBinding)
+                if (firstBind) {
+                    observePickInStoreFragment()
+                    // Values emitted later by addToCartButtonEnable override the isEnabled value
+                    // set above.
+                    observeAddToCartEnability(footerBinding)
+                    observeAddToCartAlpha(footerBinding)
+                    observeQuantityText(footerBinding)
+                }
                 footerBinding.buttonAddToCart.setSafeOnClickListener {
                     footerItemViewModel?.addToCart()
                 }
@@ -274,9 +288,11 @@ class ProductDetailsAdapter(
                 val descriptionBinding: DetailsDescriptionRowItemBinding =
                     mViewHolder?.itemBinding as DetailsDescriptionRowItemBinding
                 descriptionBinding.viewModel = descriptionItemViewModel
-                observeDescription(descriptionBinding)
-                observeDescriptionVisibility(descriptionBinding)
-                observeDescriptionDetailsVisibility(descriptionBinding)
+                if (firstBind) {
+                    observeDescription(descriptionBinding)
+                    observeDescriptionVisibility(descriptionBinding)
+                    observeDescriptionDetailsVisibility(descriptionBinding)
+                }
                 // Html.fromHtml converts the markup to styled text, and toString keeps only the
                 // plain characters. For example, "<b>Cotton</b>" becomes "Cotton".
                 descriptionItemViewModel?.details =
@@ -286,8 +302,10 @@ class ProductDetailsAdapter(
             PROMOTION -> {
                 val descriptionBinding: DetailsDescriptionRowItemBinding =
                     mViewHolder?.itemBinding as DetailsDescriptionRowItemBinding
-                observePromotion(descriptionBinding)
-                observePromotionVisibility(descriptionBinding)
+                if (firstBind) {
+                    observePromotion(descriptionBinding)
+                    observePromotionVisibility(descriptionBinding)
+                }
                 // This uses the same rule as the product setter. It is skipped only for a non-null
                 // product with an empty promotion list.
                 if (!(product != null && product?.potentialPromotions != null && product?.potentialPromotions?.size == 0)) {
