@@ -271,8 +271,8 @@ class ProductDetailsAdapter(
                 footerBinding.viewModel = footerItemViewModel
                 if (firstBind) {
                     observePickInStoreFragment()
-                    // Values emitted later by addToCartButtonEnable override the isEnabled value
-                    // set above.
+                    // Values emitted later by addToCartButtonEnable override the isEnabled value set
+                    // above.
                     observeAddToCartEnability(footerBinding)
                     observeAddToCartAlpha(footerBinding)
                     observeQuantityText(footerBinding)
