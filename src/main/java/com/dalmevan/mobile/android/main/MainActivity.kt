@@ -388,9 +388,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Up navigation goes through the selected tab's controller. This returns false before the
-        // first controller is emitted.
-        return currentNavController?.value?.navigateUp() ?: false
+        // Up first goes back in the cart tab's checkout container while it shows a screen above the
+        // cart, else through the selected tab's controller. This returns false before the first
+        // controller is emitted.
+        return findViewById<View>(R.id.frame_layout_checkout_container)?.findNavController()?.navigateUp() == true ||
+            currentNavController?.value?.navigateUp() ?: false
     }
 
     private var navController: NavController? = null

@@ -195,10 +195,16 @@ class CartTest {
 
         TestApp.loggedIn("k4@shop.test")
         addToCart("k4@shop.test", "P1001", 1)
-        cart = openCart(TestApp.start())
+        val signedIn = TestApp.start()
+        cart = openCart(signedIn)
         cart.shown("k4@shop.test", 1)
-        cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
-        TestBackend.idleUntil("the address book") { cart.findNavController().currentDestination?.id == R.id.address }
+        for (leave in listOf({ signedIn.onBackPressed() }, { signedIn.onSupportNavigateUp() })) {
+            cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
+            TestBackend.idleUntil("the address book") { cart.findNavController().currentDestination?.id == R.id.address }
+            leave()
+            TestBackend.idleUntil("the cart again") { cart.findNavController().currentDestination?.id == R.id.cart }
+            assertFalse(signedIn.isFinishing)
+        }
 
         val address = serverCall("POST", "addresses", """{"firstName":"Test","lastName":"User","line1":"1 Main Street","town":"Amman","country":{"isocode":"JO"}}""")
         serverCall("PUT", "carts/current/addresses/delivery/${address["data"].asJsonObject["id"].asString}")
