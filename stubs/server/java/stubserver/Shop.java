@@ -850,7 +850,7 @@ final class Shop {
                 "potentialProductPromotions", new JsonArray(), "storeCreditAmountSelected", t.storeCredit);
         if (t.productDiscount > 0) o.add("productDiscounts", catalog.price(t.productDiscount));
         if (t.orderDiscount > 0) o.add("orderDiscounts", catalog.price(t.orderDiscount));
-        if (t.orderDiscount + t.productDiscount > 0) o.add("totalDiscounts", catalog.price(t.orderDiscount + t.productDiscount));
+        o.add("totalDiscounts", catalog.price(t.orderDiscount + t.productDiscount));
         if (delivered.size() > 0) o.add("deliveryOrderGroups", Json.arr(Json.obj("entries", delivered, "totalPriceWithTax", catalog.price(t.total))));
         if (pickedUp.size() > 0) o.add("pickupOrderGroups", Json.arr(Json.obj("entries", pickedUp)));
         if (c.deliveryAddress != null) o.add("deliveryAddress", c.deliveryAddress.deepCopy());

@@ -92,12 +92,13 @@ class CartTest {
     @Test
     fun k1TheCartShowsTheServersEntriesAndTotalsAndAnEmptyCartLeadsHome() {
         TestApp.loggedIn("k1@shop.test")
-        addToCart("k1@shop.test", "P1001", 2)
+        addToCart("k1@shop.test", "P1002", 2)
         addToCart("k1@shop.test", "P2001", 1)
         val cart = openCart(TestApp.start())
 
         val server = cart.shown("k1@shop.test", 2)
         assertEquals(server["customSubTotal"].asJsonObject["formattedValue"].asString, cart.text(R.id.text_view_subtotal))
+        assertEquals("-" + server["totalDiscounts"].asJsonObject["formattedValue"].asString, cart.text(R.id.text_view_discount))
         assertEquals("2", cart.row(0).findViewById<TextView>(R.id.text_view_product_quantity).text)
         assertEquals(View.GONE, cart.requireView().findViewById<View>(R.id.constraint_layout_empty_cart).visibility)
 
