@@ -92,12 +92,13 @@ class CartTest {
     @Test
     fun k1TheCartShowsTheServersEntriesAndTotalsAndAnEmptyCartLeadsHome() {
         TestApp.loggedIn("k1@shop.test")
-        addToCart("k1@shop.test", "P1001", 2)
+        addToCart("k1@shop.test", "P1002", 2)
         addToCart("k1@shop.test", "P2001", 1)
         val cart = openCart(TestApp.start())
 
         val server = cart.shown("k1@shop.test", 2)
         assertEquals(server["customSubTotal"].asJsonObject["formattedValue"].asString, cart.text(R.id.text_view_subtotal))
+        assertEquals("-" + server["totalDiscounts"].asJsonObject["formattedValue"].asString, cart.text(R.id.text_view_discount))
         assertEquals("2", cart.row(0).findViewById<TextView>(R.id.text_view_product_quantity).text)
         assertEquals(View.GONE, cart.requireView().findViewById<View>(R.id.constraint_layout_empty_cart).visibility)
 
@@ -195,10 +196,16 @@ class CartTest {
 
         TestApp.loggedIn("k4@shop.test")
         addToCart("k4@shop.test", "P1001", 1)
-        cart = openCart(TestApp.start())
+        val signedIn = TestApp.start()
+        cart = openCart(signedIn)
         cart.shown("k4@shop.test", 1)
-        cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
-        TestBackend.idleUntil("the address book") { cart.findNavController().currentDestination?.id == R.id.address }
+        for (leave in listOf({ signedIn.onBackPressed() }, { signedIn.onSupportNavigateUp() })) {
+            cart.requireView().findViewById<View>(R.id.button_cart_check_out).performClick()
+            TestBackend.idleUntil("the address book") { cart.findNavController().currentDestination?.id == R.id.address }
+            leave()
+            TestBackend.idleUntil("the cart again") { cart.findNavController().currentDestination?.id == R.id.cart }
+            assertFalse(signedIn.isFinishing)
+        }
 
         val address = serverCall("POST", "addresses", """{"firstName":"Test","lastName":"User","line1":"1 Main Street","town":"Amman","country":{"isocode":"JO"}}""")
         serverCall("PUT", "carts/current/addresses/delivery/${address["data"].asJsonObject["id"].asString}")
