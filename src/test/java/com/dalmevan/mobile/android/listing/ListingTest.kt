@@ -105,8 +105,11 @@ class ListingTest {
         val main = TestApp.start()
         val listing = openListing(main, "111", "Smartphones")
 
-        val names = listing.listingViewModel.productsLiveData.value!!.associate { it.code to it.name }
-        listing.listingViewModel.onAddToCartClick("P1002")
+        val products = listing.listingViewModel.productsLiveData.value!!
+        val names = products.associate { it.code to it.name }
+        val list = listing.requireView().findViewById<RecyclerView>(R.id.recycler_view_products_list)
+        val row = CatalogueScreens.row(list, products.indexOfFirst { it.code == "P1002" })
+        row.findViewById<android.view.View>(R.id.button_add_to_cart).performClick()
         TestBackend.idleUntil("the add-to-cart sheet") { main.supportFragmentManager.fragments.any { it is AddToCartBottomSheet } }
         val cartSheet = main.supportFragmentManager.fragments.first { it is AddToCartBottomSheet } as AddToCartBottomSheet
         val name = cartSheet.requireView().findViewById<TextView>(R.id.text_view_product_name)

@@ -73,6 +73,7 @@ class ListingAdapter(
             binding.viewModel = viewModel
             binding.product = product
             this.product = product
+            binding.buttonAddToCart.setOnClickListener { viewModel.onAddToCartClick(product.code ?: "") }
 
             // The old price and the note appear only when the discount percentage is above zero.
             // INVISIBLE keeps the note's space in the row.
