@@ -48,11 +48,11 @@ class AppUtil {
         }
 
         /**
-         * Opens a screen on top of the current tab's screen, in that tab's container.
+         * Opens a screen on top of the current tab's screen (current), in that tab's container.
          */
-        fun startChildFragment(fragment: Fragment) {
-            MainActivity.currentFragment?.childFragmentManager?.beginTransaction()
-                ?.add(MainActivity.childContainer, fragment)?.addToBackStack(null)?.commit()
+        fun startChildFragment(current: Fragment, fragment: Fragment) {
+            current.parentFragmentManager.beginTransaction()
+                .add(current.id, fragment).addToBackStack(null).commit()
         }
 
         /**

@@ -2,12 +2,14 @@ package com.dalmevan.mobile.android.category
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.common.model.SubCategoryOne
+import com.dalmevan.mobile.android.listing.view.ListingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -47,7 +49,7 @@ class CategoryTest {
     }
 
     @Test
-    fun theLevelOneRowsLoadTheirSubCategories() {
+    fun theLevelOneRowsLoadTheirSubCategoriesAndOneOpensItsListing() {
         val main = TestApp.start()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.category
         TestApp.navController(main).navigate(R.id.categoryLevelOne)
@@ -61,6 +63,14 @@ class CategoryTest {
         assertTrue(first.findViewById<TextView>(R.id.text_view_category).text.isNotEmpty())
         val secondSubs = CatalogueScreens.row(rows, 1).findViewById<RecyclerView>(R.id.recycler_view_sub_category)
         TestBackend.idleUntil("the second row's sub-categories") { secondSubs.adapter?.itemCount == 2 }
+
+        CatalogueScreens.row(firstSubs, 0).performClick() // category 1's first sub-category, 100
+        CatalogueScreens.idle()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val listing = host.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+        assertEquals("100", listing.requireArguments().getString("categoryCodeKey"))
+        val products = listing.requireView().findViewById<RecyclerView>(R.id.recycler_view_products_list)
+        TestBackend.idleUntil("the sub-category's products") { products.adapter?.itemCount == 8 }
     }
 
     @Test

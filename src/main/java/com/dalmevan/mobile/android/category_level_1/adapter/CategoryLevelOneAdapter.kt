@@ -136,7 +136,7 @@ class CategoryLevelOneAdapter(
                 // The row's adapter position indexes the emitted category's subcategories. For
                 // example, row 2 opens subcategories[2].
                 subCategoryFragment.subCategoryViewModel.subCategory.postValue(it.subcategories?.get(position))
-                AppUtil.startChildFragment(subCategoryFragment)
+                AppUtil.startChildFragment(currentFragment, subCategoryFragment)
             })
     }
 }

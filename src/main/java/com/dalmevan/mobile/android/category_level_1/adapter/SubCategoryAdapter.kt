@@ -78,7 +78,7 @@ class SubCategoryAdapter(val currentFragment: Fragment,val context: Context) : R
                 bundle.putString("titleListing",it.name)
                 fragment.arguments = bundle
 
-                AppUtil.startChildFragment(fragment)
+                AppUtil.startChildFragment(currentFragment, fragment)
             })
     }
     override fun getItemId(position: Int): Long {

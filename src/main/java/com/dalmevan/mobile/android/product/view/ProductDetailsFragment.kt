@@ -274,7 +274,7 @@ class ProductDetailsFragment : BaseFragment() {
 
                 val productDetailsFragment = ProductDetailsFragment()
                 productDetailsFragment.arguments = bundle
-                AppUtil.startChildFragment(productDetailsFragment)
+                AppUtil.startChildFragment(this, productDetailsFragment)
 
             })
     }
