@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.signup
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -8,6 +9,7 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.pref.SharedPreference
+import com.dalmevan.mobile.android.profile.AccountSeed
 import com.dalmevan.mobile.android.signup.view.SignUpFormActivity
 import com.dalmevan.mobile.android.signup.view.VerificationCodeFormActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +73,10 @@ class SignUpTest {
         val mobile = mobile()
         val form = openFilledForm(email)
         assertFalse(form.findViewById<View>(R.id.button_sign_up).isEnabled)
+        form.findViewById<View>(R.id.edit_text_title).performClick()
+        TestBackend.idleUntil("the title dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().run { listView.performItemClick(null, 3, 3); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        TestBackend.idleUntil("the title") { form.findViewById<EditText>(R.id.edit_text_title).text.toString() == "Dr." }
 
         val screen = codeScreen(form, mobile)
         screen.findViewById<EditText>(R.id.edit_text_verification_code).setText(TestBackend.server.lastOtp("JO", mobile))
@@ -79,6 +86,7 @@ class SignUpTest {
         assertEquals(email, sp.getLoginEmail())
         assertTrue(sp.isLOGIN_FLAG() && sp.LOGIN_TOKEN.isNotEmpty())
         assertEquals("Huda Aziz", sp.fullName)
+        assertEquals("dr", AccountSeed.call("GET", "users/$email").getAsJsonObject("data").get("titleCode").asString)
         TestBackend.server.login(email, "Secret123")
     }
 

@@ -89,7 +89,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
                     // A 200 whose body has no data falls back to an empty UserConfig, and the
                     // dialogs then post its lists as they are.
                     userConfig = it.body()?.data ?: UserConfig()
-                    titleText = it.body()?.data?.titles?.get(0)?.name ?: ""
+                    if (titleText.isEmpty()) titleText = it.body()?.data?.titles?.get(0)?.name ?: ""
                     gender.postValue(it.body()?.data?.genders)
                     selectedTitle.postValue(userConfig.titles?.get(0))
                 }
