@@ -316,15 +316,16 @@ final class Shop {
                 "dateOfBirth", Json.str(body, "dateOfBirth"));
     }
 
-    /** POST users (and users/register): creates the customer; a one-time code, when given, must be the one sent. */
+    /** POST users (and users/register): creates the customer; once a code was sent for the mobile, or when one is given, it must be the one sent. */
     JsonObject signUp(JsonObject body, String otpCode) {
         String uid = Json.str(body, "uid", Json.str(body, "username", ""));
         String password = Json.str(body, "password", "");
         if (!uid.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.bad("ValidationError", "Enter a valid e-mail address");
         if (password.isEmpty()) throw ApiError.bad("ValidationError", "Enter a password");
         if (user(uid) != null) throw ApiError.bad("DuplicateUidError", "An account with this e-mail already exists");
-        if (otpCode != null && !otpCode.trim().isEmpty()) {
-            verifyOtp(Json.str(body, "mobileCountryCode", ""), Json.str(body, "mobileNumber", ""), otpCode);
+        String country = Json.str(body, "mobileCountryCode", ""), mobile = Json.str(body, "mobileNumber", "");
+        if (otps.containsKey(otpKey(country, mobile)) || otpCode != null && !otpCode.trim().isEmpty()) {
+            verifyOtp(country, mobile, otpCode);
         }
         User u = newUser(uid, password);
         applyProfile(u, body);

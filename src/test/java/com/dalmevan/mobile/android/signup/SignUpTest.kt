@@ -91,9 +91,15 @@ class SignUpTest {
     }
 
     @Test
-    fun theCodeScreenSubmitsTheTypedCodeAndAWrongOneIsRefused() {
+    fun theCodeScreenSubmitsTheTypedCodeAndNoneOrAWrongOneIsRefused() {
         val mobile = mobile()
-        val screen = codeScreen(openFilledForm("a7-${System.nanoTime()}@shop.test"), mobile)
+        val email = "a7-${System.nanoTime()}@shop.test"
+        val screen = codeScreen(openFilledForm(email), mobile)
+        screen.findViewById<View>(R.id.button_finish).performClick()
+        TestBackend.idleUntil("the refusal of no code") { ShadowToast.getLatestToast() != null }
+        assertEquals("The verification code is not valid", ShadowToast.getTextOfLatestToast())
+        assertTrue(runCatching { TestBackend.server.login(email, "Secret123") }.isFailure)
+        ShadowToast.reset()
         val sends = TestBackend.server.requests().count { it.endsWith("OTP/twilio/sendverify") }
         screen.findViewById<TextView>(R.id.text_view_resend_code).performClick()
         TestBackend.idleUntil("a new code") { TestBackend.server.requests().count { it.endsWith("OTP/twilio/sendverify") } > sends }
