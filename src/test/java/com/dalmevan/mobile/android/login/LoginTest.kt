@@ -17,6 +17,7 @@ import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.login.view.VerificationFacebookActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.util.AppUtil
+import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -108,6 +109,16 @@ class LoginTest {
         assertEquals(email, sp.getLoginEmail())
         assertEquals("Rana Saleh", sp.fullName)
         assertTrue(sp.isGoogleLoginFlag)
+    }
+
+    @Test
+    fun theFacebookButtonOpensTheSdkLoginScreen() {
+        val login = openLogin()
+        // The platform starts the SDK's initialisation provider the manifest declares; Robolectric creates none itself.
+        login.contentResolver.acquireContentProviderClient("com.dalmevan.mobile.android.FacebookInitProvider")?.close()
+        login.findViewById<TextView>(R.id.button_facebook).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(login).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
