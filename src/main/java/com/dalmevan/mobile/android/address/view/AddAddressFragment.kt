@@ -70,9 +70,13 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
             daggerComponent.setDeliveryAddressUseCase(),
             daggerComponent.profileUserCase()
         )
-        // Runs once per fragment creation. getBundle below runs again each time the view is
+        // Runs once per fragment creation. setBundle below runs again each time the view is
         // recreated.
         arguments?.let { addressViewModel.getBundle(it) }
+        // The new address's profile prefill, also once per fragment creation, so a recreated view
+        // keeps what was typed.
+        addressViewModel.loadUserConfig()
+        observePersonalDetails()
         Log.v("sharedViewModel", addressViewModel.toString())
     }
 
@@ -111,7 +115,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
         observeNetworkError()
         observeMap()
 
-        arguments?.let { addressViewModel.getBundle(it) }
+        arguments?.let { addressViewModel.bundle = it }
 
         observeGetAddress()
 
@@ -130,14 +134,12 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
 
         observeSelectedDistrict()
 
-        addressViewModel.loadUserConfig()
         observePopEventInCheckout()
         observeNavigation()
         observeCityVisibility()
         observeAreaVisibility()
         observeTitle()
         observeSelectedTitle()
-        observePersonalDetails()
         observeDistrictVisibility()
         return binding?.root
     }
