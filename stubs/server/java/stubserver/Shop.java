@@ -441,6 +441,8 @@ final class Shop {
         JsonObject country = Json.obj("isocode", iso, "name", Json.str(cfg, "name", Json.str(countryIn, "name", iso)),
                 "isdCode", Json.str(cfg, "isdCode", ""));
         String town = Json.str(in, "town", "");
+        // The app sends the area (a locality) as town and reads it back from area.
+        String area = Json.str(in, "area", "").isEmpty() ? town : Json.str(in, "area", "");
         JsonObject townCity = Json.obj("isocode", town, "name", town);
         for (JsonElement c : Json.array(cfg, "cities")) {
             JsonObject city = c.getAsJsonObject();
@@ -456,13 +458,13 @@ final class Shop {
         JsonObject mobile = Json.obj("number", Json.str(mobileIn, "number", ""),
                 "country", Json.obj("isocode", mobileIso, "isdCode", Json.str(mobileCfg, "isdCode", ""), "name", Json.str(mobileCfg, "name", "")));
         StringBuilder formatted = new StringBuilder(line1);
-        for (String part : new String[]{Json.str(in, "line2", ""), Json.str(in, "area", ""), town, Json.str(country, "name")}) {
+        for (String part : new String[]{Json.str(in, "line2", ""), area, town.equals(area) ? "" : town, Json.str(country, "name")}) {
             if (part != null && !part.trim().isEmpty()) formatted.append(", ").append(part.trim());
         }
         String titleCode = Json.str(in, "titleCode", "");
         return Json.obj("titleCode", titleCode, "title", Json.str(in, "title", catalog.optionName("titles", titleCode)),
                 "firstName", first, "lastName", Json.str(in, "lastName", ""), "line1", line1, "line2", Json.str(in, "line2", ""),
-                "area", Json.str(in, "area", ""), "town", town, "townCity", townCity, "postalCode", Json.str(in, "postalCode", ""),
+                "area", area, "town", town, "townCity", townCity, "postalCode", Json.str(in, "postalCode", ""),
                 "phone", Json.str(in, "phone", ""), "mobilePhone", mobile, "country", country,
                 "formattedAddress", formatted.toString(), "shippingAddress", true, "billingAddress", false,
                 "visibleInAddressBook", true, "defaultAddress", false);
