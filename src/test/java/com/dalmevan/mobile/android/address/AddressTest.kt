@@ -76,17 +76,22 @@ class AddressTest {
     fun theAddressBookListsSetsTheDefaultAndDeletes() {
         val email = user("p2")
         val first = AccountSeed.address(email, "Home", "Rainbow Street 12")
-        val second = AccountSeed.address(email, "Office", "Mecca Street 40")
+        // Its area sent as town, as the address form sends it.
+        val second = AccountSeed.address(email, "Office", "Mecca Street 40", "Abdoun")
         val main = TestApp.start()
         AccountSeed.openFromMenu(main, R.id.action_navigate_to_address)
         rowCount(main, 2)
         assertEquals("Home User", row(main, 0).findViewById<android.widget.TextView>(R.id.text_view_full_name).text.toString().trim())
         assertEquals(View.VISIBLE, row(main, 0).findViewById<View>(R.id.text_view_default).visibility)
+        val edit = row(main, 0).findViewById<View>(R.id.button_edit)
+        val delete = row(main, 0).findViewById<View>(R.id.button_delete)
+        assertTrue("Edit and Delete side by side", edit.right <= delete.left || delete.right <= edit.left)
 
         row(main, 1).findViewById<View>(R.id.image_view_fav).performClick()
         TestBackend.idleUntil("the second address to be the default") {
             AccountSeed.addresses(email).any { it.asJsonObject.get("id").asString == second && it.asJsonObject.get("defaultAddress").asBoolean }
         }
+        assertEquals("Abdoun", AccountSeed.addresses(email).first { it.asJsonObject.get("id").asString == second }.asJsonObject.get("area").asString)
 
         row(main, 0).findViewById<View>(R.id.button_delete).performClick()
         rowCount(main, 1)
@@ -187,6 +192,9 @@ class AddressTest {
         TestBackend.idleUntil("the empty address book") { main.findViewById<View>(R.id.constraint_layout_empty_address)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.button_add_new_address).performClick()
         TestBackend.idleUntil("the address form") { TestApp.navController(main).currentDestination?.id == R.id.addAddress }
+        val typed = mapOf(R.id.edit_text_country to "Jordan", R.id.edit_text_city to "Irbid", R.id.edit_text_code to "+962",
+            R.id.edit_text_mobile_num to "791112223", R.id.edit_text_address_tow to "Floor 2")
+        typed.forEach { (id, value) -> text(main, id, value) }
 
         main.findViewById<View>(R.id.edit_text_address_one).performClick()
         TestBackend.idleUntil("the map") { TestApp.navController(main).currentDestination?.id == R.id.map_screen }
@@ -199,5 +207,6 @@ class AddressTest {
                 main.findViewById<EditText>(R.id.edit_text_address_one)?.text.toString() == "Zahran Street 7, Amman"
         }
         assertTrue(AccountSeed.find<AddAddressFragment>(main.supportFragmentManager) != null)
+        assertEquals(typed.values.toList(), typed.keys.map { main.findViewById<EditText>(it).text.toString() })
     }
 }

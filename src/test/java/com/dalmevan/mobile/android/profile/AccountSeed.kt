@@ -36,10 +36,10 @@ object AccountSeed {
         return JsonParser.parseString(text).asJsonObject
     }
 
-    /** Adds an address in Amman and answers its id. */
-    fun address(email: String, firstName: String, line1: String): String =
+    /** Adds an address in Amman (or with the town given, as the app sends its area) and answers its id. */
+    fun address(email: String, firstName: String, line1: String, town: String = "Amman"): String =
         call("POST", "users/$email/addresses", """{"firstName":"$firstName","lastName":"User","line1":"$line1",
-            "country":{"isocode":"JO","name":"Jordan"},"town":"Amman",
+            "country":{"isocode":"JO","name":"Jordan"},"town":"$town",
             "mobilePhone":{"number":"791234567","country":{"isocode":"JO"}}}""")
             .getAsJsonObject("data").get("id").asString
 
