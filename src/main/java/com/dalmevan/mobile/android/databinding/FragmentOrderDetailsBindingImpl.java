@@ -196,8 +196,6 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     // read orderDetailsModel.deliveryMode.name
                     orderDetailsModelDeliveryModeName = orderDetailsModelDeliveryMode.getName();
                 }
-                // First and last names are joined with no separator: "Ann" and "Lee" give
-                // "AnnLee".
                 if (deliveryAddressModel != null) {
                     // read orderDetailsModel.deliveryAddressModel.lastName
                     deliveryAddressModelLastName = deliveryAddressModel.getLastName();
@@ -208,8 +206,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     // read orderDetailsModel.deliveryAddressModel.mobilePhone
                     deliveryAddressModelMobilePhone = deliveryAddressModel.getMobilePhone();
                 }
-                // read orderDetailsModel.deliveryAddressModel.firstName + orderDetailsModel.deliveryAddressModel.lastName
-                deliveryAddressModelFirstNameLastName = deliveryAddressModelFirstName + deliveryAddressModelLastName;
+                // read orderDetailsModel.deliveryAddressModel.firstName + " " + orderDetailsModel.deliveryAddressModel.lastName
+                deliveryAddressModelFirstNameLastName = ((deliveryAddressModelFirstName) + (" ")) + (deliveryAddressModelLastName);
                 // read orderDetailsModel.deliveryAddressModel.mobilePhone.number
                 if (deliveryAddressModelMobilePhone != null) {
                     deliveryAddressModelMobilePhoneNumber = deliveryAddressModelMobilePhone.getNumber();

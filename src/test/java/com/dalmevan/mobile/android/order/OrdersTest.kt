@@ -57,6 +57,7 @@ class OrdersTest {
         TestBackend.idleUntil("the details tab") {
             AccountSeed.views<TextView>(main.findViewById(R.id.viewpager), R.id.text_view_order_number).any { it.text.toString() == code }
         }
+        assertEquals("Order User", AccountSeed.views<TextView>(main.findViewById(R.id.viewpager), R.id.text_view_user_name).single().text.toString())
 
         assertEquals(null, TestBackend.server.cart(email)?.getAsJsonArray("entries")?.takeIf { it.size() > 0 })
         main.findViewById<ViewPager>(R.id.viewpager).currentItem = 0
