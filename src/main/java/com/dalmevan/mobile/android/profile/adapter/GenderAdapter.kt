@@ -87,6 +87,8 @@ class GenderAdapter constructor(var parentDialogViewModel: ParentDialogViewModel
             parentDialogViewModel.genderCode = optionList?.get(position)?.code ?: ""
 
         }
+        // Writes the option's name now, so a row drawn before the next frame shows it.
+        itemBinding.executePendingBindings()
 
             holder.itemBinding.buttonGender.setOnClickListener {
                 // Only the selection changes here. The redraw from the setter applies the selected
