@@ -70,6 +70,11 @@ class AddressTest {
         return rows(main).findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    private fun formFilledFromProfile(main: MainActivity) = TestBackend.idleUntil("the form filled from the profile") {
+        TestApp.navController(main).currentDestination?.id == R.id.addAddress &&
+            main.findViewById<EditText>(R.id.edit_text_last_name)?.text.toString() == "User"
+    }
+
     private fun text(main: MainActivity, id: Int, value: String) = main.findViewById<EditText>(id).setText(value)
 
     @Test
@@ -133,10 +138,7 @@ class AddressTest {
         AccountSeed.openFromMenu(main, R.id.action_navigate_to_address)
         TestBackend.idleUntil("the empty address book") { main.findViewById<View>(R.id.constraint_layout_empty_address)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.button_add_new_address).performClick()
-        TestBackend.idleUntil("the form filled from the profile") {
-            TestApp.navController(main).currentDestination?.id == R.id.addAddress &&
-                main.findViewById<EditText>(R.id.edit_text_last_name)?.text.toString() == "User"
-        }
+        formFilledFromProfile(main)
 
         text(main, R.id.edit_text_last_name, "")
         text(main, R.id.edit_text_first_name, "Lina")
@@ -191,7 +193,7 @@ class AddressTest {
         AccountSeed.openFromMenu(main, R.id.action_navigate_to_address)
         TestBackend.idleUntil("the empty address book") { main.findViewById<View>(R.id.constraint_layout_empty_address)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.button_add_new_address).performClick()
-        TestBackend.idleUntil("the address form") { TestApp.navController(main).currentDestination?.id == R.id.addAddress }
+        formFilledFromProfile(main)
         val typed = mapOf(R.id.edit_text_country to "Jordan", R.id.edit_text_city to "Irbid", R.id.edit_text_code to "+962",
             R.id.edit_text_mobile_num to "791112223", R.id.edit_text_address_tow to "Floor 2")
         typed.forEach { (id, value) -> text(main, id, value) }
