@@ -97,6 +97,13 @@ class AddressTest {
             AccountSeed.addresses(email).any { it.asJsonObject.get("id").asString == second && it.asJsonObject.get("defaultAddress").asBoolean }
         }
         assertEquals("Abdoun", AccountSeed.addresses(email).first { it.asJsonObject.get("id").asString == second }.asJsonObject.get("area").asString)
+        // The star's reload shows the new default before the delete reloads the list again.
+        TestBackend.idleUntil("the list's new default") {
+            (0 until rows(main).childCount).map { rows(main).getChildAt(it) }.any {
+                it.findViewById<android.widget.TextView>(R.id.text_view_full_name).text.toString().trim() == "Office User" &&
+                    it.findViewById<View>(R.id.text_view_default).visibility == View.VISIBLE
+            }
+        }
 
         row(main, 0).findViewById<View>(R.id.button_delete).performClick()
         rowCount(main, 1)

@@ -34,6 +34,8 @@ class WishListTest {
         listOf("P1001", "P1003", "P1102").forEach { AccountSeed.love(email, it) }
         val main = TestApp.start()
         AccountSeed.openFromMenu(main, R.id.action_navigate_to_wishlist)
+        // The screen loads the wishlist twice as it opens: both answers come before the delete's reload.
+        TestBackend.idleUntil("the two opening loads") { TestBackend.server.requests().count { it == "GET /rest/v2/stores/demostore/users/$email/wishlists" } == 2 }
         rowCount(main, 3)
 
         rows(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_delete).performClick()
