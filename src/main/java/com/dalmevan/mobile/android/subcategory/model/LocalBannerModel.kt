@@ -1,6 +1,7 @@
 package com.dalmevan.mobile.android.subcategory.model
 
 import com.dalmevan.mobile.android.home.model.SubComponent
+import com.dalmevan.mobile.android.network.ServerSetting
 
 /**
  * Builds a fixed, locally defined banner list instead of loading one.
@@ -32,7 +33,7 @@ class LocalBannerModel {
         bannerModel.name = "Vegetables"
         bannerModel.external = "false"
         bannerModel.navigationTo = ""
-        bannerModel.url = "https://cdn.example/hae/h95/8877329416222"
+        bannerModel.url = ServerSetting.baseUrl("https://cdn.example/hae/h95/8877329416222")
         bannerModel.type = "BANNER"
         bannerList.add(bannerModel)
 
@@ -42,7 +43,7 @@ class LocalBannerModel {
         bannerModel.name = "Vegetables"
         bannerModel.external = "false"
         bannerModel.navigationTo = ""
-        bannerModel.url = "https://cdn.example/hae/h95/8877329416222"
+        bannerModel.url = ServerSetting.baseUrl("https://cdn.example/hae/h95/8877329416222")
         bannerModel.type = "BANNER"
         bannerList.add(bannerModel)
 
@@ -52,7 +53,7 @@ class LocalBannerModel {
         bannerModel.name = "Vegetables"
         bannerModel.external = "false"
         bannerModel.navigationTo = ""
-        bannerModel.url = "https://cdn.example/hae/h95/8877329416222"
+        bannerModel.url = ServerSetting.baseUrl("https://cdn.example/hae/h95/8877329416222")
         bannerModel.type = "BANNER"
         bannerList.add(bannerModel)
 
@@ -62,7 +63,7 @@ class LocalBannerModel {
         bannerModel.name = "Vegetables"
         bannerModel.external = "false"
         bannerModel.navigationTo = ""
-        bannerModel.url = "https://cdn.example/hae/h95/8877329416222"
+        bannerModel.url = ServerSetting.baseUrl("https://cdn.example/hae/h95/8877329416222")
         bannerModel.type = "BANNER"
         bannerList.add(bannerModel)
 
@@ -72,7 +73,7 @@ class LocalBannerModel {
         bannerModel.name = "Vegetables"
         bannerModel.external = "false"
         bannerModel.navigationTo = ""
-        bannerModel.url = "https://cdn.example/hae/h95/8877329416222"
+        bannerModel.url = ServerSetting.baseUrl("https://cdn.example/hae/h95/8877329416222")
         bannerModel.type = "BANNER"
         bannerList.add(bannerModel)
 
