@@ -443,7 +443,8 @@ final class Shop {
                 "isdCode", Json.str(cfg, "isdCode", ""));
         String town = Json.str(in, "town", "");
         // The app sends the area (a locality) as town and reads it back from area.
-        String area = Json.str(in, "area", "").isEmpty() ? town : Json.str(in, "area", "");
+        String area = Json.str(in, "area", "");
+        if (area.isEmpty()) area = town;
         JsonObject townCity = Json.obj("isocode", town, "name", town);
         for (JsonElement c : Json.array(cfg, "cities")) {
             JsonObject city = c.getAsJsonObject();
