@@ -6,7 +6,6 @@ import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.about.view.AboutUsActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,6 +1,5 @@
 package com.dalmevan.mobile.android.cart
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +15,6 @@ import com.dalmevan.mobile.android.cart.view.CartFragment
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
-import com.dalmevan.mobile.android.splash.view.SplashScreenActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast

@@ -9,7 +9,6 @@ import com.dalmevan.mobile.android.contact.view.ContactUsActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

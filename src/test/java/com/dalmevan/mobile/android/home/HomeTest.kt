@@ -7,8 +7,6 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalmevan.mobile.android.R
@@ -30,7 +28,6 @@ import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

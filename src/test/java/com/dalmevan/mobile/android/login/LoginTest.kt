@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
-import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
 import com.dalmevan.mobile.android.cart.remote.AddToCartUseCase
 import com.dalmevan.mobile.android.login.view.FacebookMobileNumberActivity
 import com.dalmevan.mobile.android.login.view.LoginActivity

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
-import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
-import com.dalmevan.mobile.android.common.SingleLiveEvent
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
@@ -21,7 +19,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

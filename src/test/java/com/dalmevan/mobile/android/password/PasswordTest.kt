@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
-import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.password.view.view.ForgotPasswordActivity
 import com.dalmevan.mobile.android.pref.SharedPreference

@@ -10,7 +10,6 @@ import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.menu.MenuScreens
 import com.dalmevan.mobile.android.util.LocaleHelper
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
