@@ -22,6 +22,8 @@ object TestApp {
     private val started = mutableListOf<ActivityController<*>>()
 
     private fun destroyStarted() {
+        // Answers that an earlier test left in flight land before the session is reset.
+        TestBackend.settle()
         started.forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
         // The cart badge is one static once-only event: an activity some earlier test left running must not take it.

@@ -27,8 +27,8 @@ class StoreCreditTest {
 
     /** The seeded customer who has store credit (stubs/server/data/seed.json), logged in as the login screen does. */
     private fun creditCustomer() {
+        TestApp.loggedOut()
         val login = TestBackend.server.login("credit@shop.test", "Credit123")
-        SharedPreference.getInstance().clearSP()
         SharedPreference.getInstance().LOGIN_EMAIL = "credit@shop.test"
         SharedPreference.getInstance().LOGIN_TOKEN = login.get("token").asString
         SharedPreference.getInstance().setRefreshToken(login.get("refreshToken").asString)

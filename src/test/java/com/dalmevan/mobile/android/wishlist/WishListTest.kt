@@ -35,7 +35,7 @@ class WishListTest {
         val main = TestApp.start()
         AccountSeed.openFromMenu(main, R.id.action_navigate_to_wishlist)
         // The screen loads the wishlist twice as it opens: both answers come before the delete's reload.
-        TestBackend.idleUntil("the two opening loads") { TestBackend.server.requests().count { it == "GET /rest/v2/stores/demostore/users/$email/wishlists" } == 2 }
+        TestBackend.settle()
         rowCount(main, 3)
 
         rows(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_delete).performClick()
