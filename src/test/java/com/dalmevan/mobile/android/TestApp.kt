@@ -37,10 +37,10 @@ object TestApp {
         SharedPreference.getInstance().clearSP()
     }
 
-    /** Logs a user in on the server and stores the session as the login screen does. */
-    fun loggedIn(email: String, password: String = "Secret123") {
+    /** Logs a user in on the server and stores the session as the login screen does; a seeded user is not registered again. */
+    fun loggedIn(email: String, password: String = "Secret123", seeded: Boolean = false) {
         destroyStarted()
-        TestBackend.server.registerUser(email, password, "Test", "User")
+        if (!seeded) TestBackend.server.registerUser(email, password, "Test", "User")
         val login = TestBackend.server.login(email, password)
         SharedPreference.getInstance().clearSP()
         SharedPreference.getInstance().LOGIN_EMAIL = email

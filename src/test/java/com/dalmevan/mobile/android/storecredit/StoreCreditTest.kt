@@ -13,7 +13,6 @@ import com.dalmevan.mobile.android.cart.addToCart
 import com.dalmevan.mobile.android.cart.openCart
 import com.dalmevan.mobile.android.cart.serverCall
 import com.dalmevan.mobile.android.cart.shown
-import com.dalmevan.mobile.android.pref.SharedPreference
 import com.dalmevan.mobile.android.storecredit.view.SelectStoreCreditFragment
 import com.dalmevan.mobile.android.storecredit.view.StoreCreditFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,14 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class StoreCreditTest {
 
     /** The seeded customer who has store credit (stubs/server/data/seed.json), logged in as the login screen does. */
-    private fun creditCustomer() {
-        TestApp.loggedOut()
-        val login = TestBackend.server.login("credit@shop.test", "Credit123")
-        SharedPreference.getInstance().LOGIN_EMAIL = "credit@shop.test"
-        SharedPreference.getInstance().LOGIN_TOKEN = login.get("token").asString
-        SharedPreference.getInstance().setRefreshToken(login.get("refreshToken").asString)
-        SharedPreference.getInstance().LOGIN_FLAG = true
-    }
+    private fun creditCustomer() = TestApp.loggedIn("credit@shop.test", "Credit123", seeded = true)
 
     @Test
     fun k7BalanceAndHistoryFromTheMenu() {
