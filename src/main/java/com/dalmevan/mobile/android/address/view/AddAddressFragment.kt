@@ -97,6 +97,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
             ContextCompat.getDrawable(activity as MainActivity, R.drawable.ic_arrow_back_24dp)
 
         addressViewModel.settitleName()
+        observeTitleAddressVisibility()
 
         // Lets the view model call callback(), which goes back through the activity.
         addressViewModel.callbak = this
@@ -258,9 +259,8 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
     }
 
     private fun observeGeoAddressHms() {
-        // Bound to the fragment's lifecycle rather than the view's, unlike the other observers
-        // here.
-        addressViewModel.geoAddressHms.observe(this) { result: AddressGeoResponse ->
+        // Bound to the view's lifecycle, like the other observers here.
+        addressViewModel.geoAddressHms.observe(viewLifecycleOwner) { result: AddressGeoResponse ->
             addressViewModel.addressLineOne =
                 result.sites?.getOrNull(
                     0
@@ -323,7 +323,7 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
     }
 
     private fun observeTitleAddressVisibility() {
-        addressViewModel.titleNameLiveData.observe(this) { name: String ->
+        addressViewModel.titleNameLiveData.observe(viewLifecycleOwner) { name: String ->
             (activity as MainActivity).setToolbarTitle(name)
         }
     }
