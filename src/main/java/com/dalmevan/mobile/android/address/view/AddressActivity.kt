@@ -143,7 +143,7 @@ class AddressActivity : BaseFragment() {
 
 
     private fun observeAddAddressButtonClick() {
-        addressViewModel.action.observe(this, Observer {
+        addressViewModel.action.observe(viewLifecycleOwner, Observer {
             // An empty addressId makes the form a new address (as the map screen passes it).
             val navigationArgs = bundleOf("COME_FROM" to comeFromFlag, "addressId" to "")
             val navControl = findNavController()
@@ -152,7 +152,7 @@ class AddressActivity : BaseFragment() {
     }
 
     private fun observeDefaultAddress() {
-        addressViewModel.message.observe(this, Observer {
+        addressViewModel.message.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
     }
@@ -180,6 +180,11 @@ class AddressActivity : BaseFragment() {
         addressViewModel.getAddressList().observe(this, Observer { addressList ->
             addressAdapter.addressList = addressList
         })
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerViewDeliveryAddress.adapter = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
