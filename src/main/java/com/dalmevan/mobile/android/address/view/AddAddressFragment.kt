@@ -255,6 +255,8 @@ class AddAddressFragment : BaseFragment(), AddressViewModel.Callbak {
     private fun observeGeoAddress() {
         addressViewModel.geoAddress.observe(viewLifecycleOwner) {
             addressViewModel.addressLineOne = it.getAddressLine(0)
+            // The map geocodes off the main thread, so the answer can come after the form is bound.
+            binding?.editTextAddressOne?.setText(it.getAddressLine(0))
         }
     }
 

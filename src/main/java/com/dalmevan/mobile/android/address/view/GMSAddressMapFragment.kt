@@ -152,6 +152,21 @@ class GMSAddressMapFragment : BaseFragment(), OnMapReadyCallback {
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun observePopEvent() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not navigate twice.
@@ -270,7 +285,7 @@ class GMSAddressMapFragment : BaseFragment(), OnMapReadyCallback {
                     // permission was granted, yay! Do location-related task you need to do.
                     if (ContextCompat.checkSelfPermission(
                             mContext as MainActivity,
-                            Manifest.permission.ACCESS_FINE_LOCATION
+                            Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         Toast.makeText(
@@ -337,30 +352,35 @@ class GMSAddressMapFragment : BaseFragment(), OnMapReadyCallback {
      *  get maps address
      */
     fun setGeoAddress(lat: Double, lang: Double) {
-        try {
-            val geoCoder: Geocoder
-            val addresses: List<Address>
-            geoCoder = Geocoder(activity?.applicationContext, Locale.getDefault())
-            // maxResults is 1, so the list holds at most one address. The call is synchronous and
-            // can throw when the geocoding service is unavailable. Any exception is swallowed,
-            // leaving the view model's address unchanged.
-            addresses = geoCoder.getFromLocation(
-                lat,
-                lang, 1
-            )
-            if (addresses.isEmpty()) {
-                Toast.makeText(mContext, "Waiting for Location", Toast.LENGTH_LONG).show()
-            } else {
-                if (addresses.size > 0) {
-                    addressViewModel.setGeoAddressData(addresses[0])
-                    Log.d(
-                        "Map_location",
-                        "${addresses[0].featureName.toString()}, ${addresses[0].getAddressLine(0)}, ${addresses[0].adminArea}, ${addresses[0].countryName}"
-                    )
+        val hostActivity = activity ?: return
+        Thread {
+            try {
+                val geoCoder: Geocoder
+                val addresses: List<Address>
+                geoCoder = Geocoder(hostActivity.applicationContext, Locale.getDefault())
+                // maxResults is 1, so the list holds at most one address. The call is synchronous and
+                // can throw when the geocoding service is unavailable. Any exception is swallowed,
+                // leaving the view model's address unchanged.
+                addresses = geoCoder.getFromLocation(
+                    lat,
+                    lang, 1
+                )
+                hostActivity.runOnUiThread {
+                    if (addresses.isEmpty()) {
+                        Toast.makeText(mContext, "Waiting for Location", Toast.LENGTH_LONG).show()
+                    } else {
+                        if (addresses.size > 0) {
+                            addressViewModel.setGeoAddressData(addresses[0])
+                            Log.d(
+                                "Map_location",
+                                "${addresses[0].featureName.toString()}, ${addresses[0].getAddressLine(0)}, ${addresses[0].adminArea}, ${addresses[0].countryName}"
+                            )
+                        }
+                    }
                 }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
-        }
+        }.start()
     }
 
     fun getLocationData(mMap: GoogleMap) {
