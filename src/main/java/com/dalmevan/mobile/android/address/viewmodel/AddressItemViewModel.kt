@@ -91,6 +91,8 @@ class AddressItemViewModel(
                     }
                 }
             }, {
+                addressViewModel.progressBar().postValue(View.GONE)
+                networkError?.postValue(it.message.toString())
                 Log.d("error_msg", it.message.toString())
             })
     }
@@ -145,6 +147,9 @@ class AddressItemViewModel(
                         }
 
                     }, {
+                        addressViewModel.progressBar().postValue(View.GONE)
+                        addressViewModel.enableView().postValue(false)
+                        networkError?.postValue(it.message.toString())
                         Log.d("error_msg", it.message.toString())
                     })
             }
@@ -226,6 +231,8 @@ class AddressItemViewModel(
                 }
 
             }, {
+                addressViewModel.progressBar().postValue(View.GONE)
+                networkError?.postValue(it.message.toString())
                 it.message?.let { message -> Log.d("error_msg", message) }
             })
     }
