@@ -271,6 +271,11 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
 
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar()
+                    .postValue(View.GONE)
+                enableView()
+                    .postValue(false)
+                errorEvent.postValue(it.message ?: it.toString())
             })
 
     }
@@ -384,7 +389,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
         createAddressModel.lastName = lastName
         createAddressModel.line1 = addressLineOne
         createAddressModel.line2 = addressLineTow
-        createAddressModel.postalCode = "11511"
+        createAddressModel.postalCode = postCode
         createAddressModel.phone = phoneNum
         createAddressModel.mobilePhone = mobilePhone
         createAddressModel.titleCode = Option().getOptionCode(titleText,userConfig.titles)
@@ -428,6 +433,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
 
     }
@@ -462,7 +469,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
         createAddressModel.lastName = lastName
         createAddressModel.line1 = addressLineOne
         createAddressModel.line2 = addressLineTow
-        createAddressModel.postalCode = "123"
+        createAddressModel.postalCode = postCode
         createAddressModel.phone = phoneNum
         createAddressModel.mobilePhone = mobilePhone
         createAddressModel.titleCode = Option().getOptionCode(titleText,userConfig.titles)
@@ -589,7 +596,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
             address.phone = phoneNum
             address.mobilePhone = mobilePhone
             address.townCity = city
-            address.titleCode = "ms"
+            address.titleCode = Option().getOptionCode(titleText,userConfig.titles)
             address.defaultAddress = false
             address.town = area
 
@@ -825,6 +832,9 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                             navigateFromAddressToCheckout.postValue(R.id.action_navigate_to_checkout)
 
                         }
+                    }
+                    else -> { //Other HTTP codes
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
                     }
                 }
             }, {
