@@ -139,6 +139,7 @@ class BrandFragment : BaseFragment(), BrandAdapter.IBrandClick, IndexAdapter.Sel
     }
 
     private fun getIndexList(memberList: List<SubCategoryOne>) {
+        mapIndex.clear()
         for (size in 0 until memberList.size) {
             // Only the first position of each letter is kept. After sorting, the header "A" sorts
             // before "Apple" because it is a shorter prefix, so that position is the header row.
@@ -159,7 +160,9 @@ class BrandFragment : BaseFragment(), BrandAdapter.IBrandClick, IndexAdapter.Sel
         binding.recyclerViewBrand.adapter = brandAdapter
         brandAdapter.setBrandClick(this)
         binding.recyclerViewBrand.layoutManager = layoutManager
-        binding.recyclerViewBrand.addItemDecoration(mDividerItemDecoration)
+        if (binding.recyclerViewBrand.itemDecorationCount == 0) {
+            binding.recyclerViewBrand.addItemDecoration(mDividerItemDecoration)
+        }
 
         binding.recyclerViewBrand.adapter = brandAdapter
         brandAdapter.setBrandClick(this)
