@@ -40,6 +40,8 @@ class BrandViewModel(var brandUseCase: BrandUseCase) : BaseViewModel() {
                 }
             }
                 , {
+                    progressBar().postValue(View.GONE)
+                    networkError().postValue("Error Happened")
                     Log.d("error_msg",it.message.toString())
                 }
             )
