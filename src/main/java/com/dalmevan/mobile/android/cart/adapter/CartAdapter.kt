@@ -84,8 +84,8 @@ class CartAdapter(val cartViewModel: CartViewModel) : RecyclerView.Adapter<CartA
             holder.cartRowItemBinding.entry = entries?.get(position)
             holder.cartRowItemBinding.textViewUnit.text =
                 context?.getString(R.string.unit) + ": " + product?.unit?.name
-            // An empty baseOptions or qualifier list throws here; the error is only logged and the
-            // colour text is not set.
+            // An empty baseOptions or qualifier list throws here; the error is logged and the
+            // colour text is cleared.
             try {
                 val textToCopy =
                     "Color: " + product?.baseOptions?.get(0)?.selected?.variantOptionQualifiers?.get(
@@ -95,6 +95,7 @@ class CartAdapter(val cartViewModel: CartViewModel) : RecyclerView.Adapter<CartA
 
             } catch (e: Exception) {
                 Log.d(TAG, e.message.toString())
+                holder.cartRowItemBinding.textViewVarint.text = ""
             }
 
             try {
@@ -162,9 +163,12 @@ class CartAdapter(val cartViewModel: CartViewModel) : RecyclerView.Adapter<CartA
         cartItemViewModel: CartItemViewModel
     ) {
         // The parent's context must be a LifecycleOwner, or this cast throws.
+        cartItemViewModel.productPrice.removeObservers(context as LifecycleOwner)
         cartItemViewModel.productPrice.observe((context as LifecycleOwner),
             {
-                cartRowItemBinding.textViewPrice.text = it
+                if (cartRowItemBinding.viewModel === cartItemViewModel) {
+                    cartRowItemBinding.textViewPrice.text = it
+                }
             })
     }
 
@@ -172,6 +176,7 @@ class CartAdapter(val cartViewModel: CartViewModel) : RecyclerView.Adapter<CartA
         cartRowItemBinding: CartRowItemBinding,
         cartItemViewModel: CartItemViewModel
     ) {
+        cartItemViewModel.productClickEvent.removeObservers(context as LifecycleOwner)
         cartItemViewModel.productClickEvent.observe((context as LifecycleOwner),
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean?) {
