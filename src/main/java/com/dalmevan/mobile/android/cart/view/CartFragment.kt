@@ -145,25 +145,25 @@ class CartFragment : BaseFragment() {
     }
 
     private fun observeApplyBouttonEnability() {
-        voucherViewModel.applyButtonEnabled.observe(this, Observer {
+        voucherViewModel.applyButtonEnabled.observe(viewLifecycleOwner, Observer {
             binding.buttonApplay.isEnabled = it
         })
     }
 
     private fun observePromoCodeList() {
-        voucherViewModel.voucherList.observe(this, Observer {
+        voucherViewModel.voucherList.observe(viewLifecycleOwner, Observer {
             promoCodeAdapter.promoCodeList = it
         })
     }
 
     private fun observeVoucherErroreList() {
-        voucherViewModel.voucherError.observe(this, Observer {
+        voucherViewModel.voucherError.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
     }
 
     private fun observeLoginEvent() {
-        cartViewModel.loginActivity.observe(this, Observer {
+        cartViewModel.loginActivity.observe(viewLifecycleOwner, Observer {
             // Only the runtime class of the emitted object is used to build the intent; the
             // instance itself is not passed on.
             val intent = Intent(context, it::class.java)
@@ -186,7 +186,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeEmptyCartVisibility() {
         cartViewModel.emptyCartVisibility.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 binding.constraintLayoutEmptyCart.visibility = it
             }
@@ -195,7 +195,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeContinueShoppingButtonclick() {
         cartViewModel.activity.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Continue shopping on the main activity switches the bottom navigation to the
                 // home tab instead of starting a new screen.
@@ -212,7 +212,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeFragment() {
         cartViewModel.fragmnet.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 val bundle = Bundle()
                 // The emitted fragment receives the last accepted cart under "cart". If no cart
@@ -225,7 +225,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeCheckoutClick() {
         cartViewModel.navigateTo?.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 findNavController().navigate(
                     it, bundleOf(
@@ -238,7 +238,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeFooterVisisbility() {
         cartViewModel.footerVisibility?.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // A null visibility leaves the footer unchanged.
                 it?.let { visibility ->
@@ -251,7 +251,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeProgressBar() {
         cartViewModel.progressBar().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it?.let { progressBarState ->
                     // 0 shows the progress bar, any other value hides it
@@ -267,7 +267,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeGetCart() {
         cartViewModel.cartLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 if (it != null) {
                     if (it.entries != null) {
@@ -297,7 +297,7 @@ class CartFragment : BaseFragment() {
 
     private fun observePromoCodeVisibility() {
         cartViewModel.promoCodeVisibility.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 binding.constraintLayoutPromoCode.visibility = it!!
             }
@@ -306,7 +306,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeNetworkError() {
         cartViewModel.networkError().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
             }
@@ -315,7 +315,7 @@ class CartFragment : BaseFragment() {
 
     private fun observeShowLoginDialog() {
         cartViewModel.showLoginDialog.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 AppUtil.loginDialog(context)
             }
