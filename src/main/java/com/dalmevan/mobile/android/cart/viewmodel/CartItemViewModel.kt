@@ -63,12 +63,12 @@ class CartItemViewModel(
                 .get()
                 .subscribe(
                     {
-                        // Only a 200 hides the progress bar here. Error responses post to this
+                        // Every response code hides the progress bar here. Error responses post to this
                         // view model's own networkError, while a thrown error posts to
                         // cartViewModel.networkError.
+                        cartViewModel.progressBar().postValue(View.GONE)
                         when (it.code()) {
                             200 -> {
-                                cartViewModel.progressBar().postValue(View.GONE)
                                 addToCart.postValue(it.body())
                             }
 
@@ -150,6 +150,7 @@ class CartItemViewModel(
                         }
                     },
                     {
+                        cartViewModel.progressBar().postValue(View.GONE)
                         Log.d("rxError delete cart", it.message.toString())
                         cartViewModel.networkError().postValue(it.message)
                     }
@@ -209,6 +210,8 @@ class CartItemViewModel(
                         }
                     },
                     {
+                        cartViewModel.progressBar().postValue(View.GONE)
+                        cartViewModel.progressBar.postValue(View.GONE)
                         Log.d("rxError update qnt", it.message.toString())
                         cartViewModel.networkError().postValue(it.message)
                     }
