@@ -165,7 +165,7 @@ class CartViewModel(
      * it when none matches. Non-200 responses and errors leave the visibility unchanged.
      */
     fun loadWebView() {
-        CartWebViewUseCase().get().subscribe({ response ->
+        compositeDisposable.add(CartWebViewUseCase().get().subscribe({ response ->
             when (response.code()) {
                 200 -> {
                     val model: HybrisHome? =
@@ -182,7 +182,7 @@ class CartViewModel(
             }
         }, {
 
-        })
+        }))
     }
 
     private fun convertEntriesToViewModels(entries: List<Entries>) {
