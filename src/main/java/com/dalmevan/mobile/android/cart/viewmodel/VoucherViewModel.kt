@@ -50,6 +50,7 @@ class VoucherViewModel(val getVouchersUseCase: GetVouchersUseCase,
                 voucherList.postValue(response.body()?.data?.vouchers)
             }
         }, {
+            progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
@@ -76,6 +77,7 @@ class VoucherViewModel(val getVouchersUseCase: GetVouchersUseCase,
                 voucherList.postValue(response.body()?.data?.appliedVouchers)
             }
         }, {
+            cartViewModel.progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
@@ -104,6 +106,7 @@ class VoucherViewModel(val getVouchersUseCase: GetVouchersUseCase,
             }
 
         }, {
+            cartViewModel.progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
