@@ -67,6 +67,7 @@ class SubcategoryOneAdapter(
         val subcategory = subCategoryList?.get(position)
         // A new item view model is built on every bind. The field keeps only the latest one, and
         // the observer registered right after is attached to that one.
+        holder.itemBinding.viewModel?.subCategoryClickPosition?.removeObservers(context as LifecycleOwner)
         subCategoryViewModel =
             SubcategoryOneItemViewModel(
                 position,
