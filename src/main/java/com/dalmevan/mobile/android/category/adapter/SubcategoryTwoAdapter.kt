@@ -61,6 +61,7 @@ class SubcategoryTwoAdapter(
         val subCategory = subCategoryList?.get(position)
         // A missing element is replaced by an empty SubCategoryOne so the view model gets a
         // non-null value. The layout still receives the raw, possibly null, subCategory.
+        holder.itemBinding.viewModel?.subCategoryClickEvent?.removeObservers(context as LifecycleOwner)
         itemViewModel = SubcategoryTwoItemViewModel(subCategory?:SubCategoryOne())
         observeOnClick()
 
