@@ -67,13 +67,16 @@ class CategoryItemViewModel(
 
                         }
                         400 -> {
+                            progressBar().postValue(8)
                             networkError().postValue("Response Error")
                         }
                         401 -> {
+                            progressBar().postValue(8)
                             networkError().postValue("Response Error")
 
                         }
                         else -> {
+                            progressBar().postValue(8)
                             networkError().postValue("Response Error")
 
                         }
@@ -81,6 +84,7 @@ class CategoryItemViewModel(
                 }, {
                     // Stream errors, such as a failed connection, show the same message as bad
                     // status codes.
+                    progressBar().postValue(8)
                     networkError().postValue("Response Error")
                     Log.v("ApiError", it.message.toString())
                 })
