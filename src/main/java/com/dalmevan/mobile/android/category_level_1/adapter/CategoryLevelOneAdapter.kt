@@ -65,6 +65,11 @@ class CategoryLevelOneAdapter(
     override fun onBindViewHolder(holder: CategoryLevelOneAdapter.ViewHolder, position: Int) {
         // Every bind creates a fresh item view model and sub-adapter and registers new observers
         // tied to the context's lifecycle.
+        holder.binding.viewModel?.let { old ->
+            old.categoryLiveData.removeObservers(context as LifecycleOwner)
+            old.textViewCategoryVisibility.removeObservers(context as LifecycleOwner)
+            old.seeAllClickEvent.removeObservers(context as LifecycleOwner)
+        }
         val categoryItemViewModel = CategoryItemViewModel(categoryViewModel, categoryUseCase)
         val subCategoryAdapter = SubCategoryAdapter(currentFragment, context)
         subCategoryAdapter.setHasStableIds(true)
