@@ -56,6 +56,7 @@ class SubCategoryAdapter(val currentFragment: Fragment,val context: Context) : R
         // A missing entry falls back to an empty SubCategoryOne, so the row's view model always
         // has an item.
         val subCategory = subcategoryList?.get(position) ?: SubCategoryOne()
+        holder.binding.viewModel?.subCategoryClickEvent?.removeObservers(context as LifecycleOwner)
         subCategoryItemViewModel = SubCategoryItemViewModel( subCategory)
         observeSubCategoryClickEvent()
         holder.binding.viewModel= subCategoryItemViewModel
