@@ -71,8 +71,8 @@ class CategoryLevelOneFragment : BaseFragment() {
 
 
     private fun observeCategoryId() {
-        // The observer is tied to the host's lifecycle, not the fragment's view.
-        categoryViewModel.categoryIdLiveData.observe(context as LifecycleOwner, Observer {
+        // The observer is tied to the fragment's lifecycle, not the fragment's view.
+        categoryViewModel.categoryIdLiveData.observe(this as LifecycleOwner, Observer {
             categoryAdapter.categoryIdList = it
         })
     }
