@@ -20,9 +20,7 @@ public class PaymentSuccessActivity extends Activity {
         // Only an authorised ("A") status counts as paid; a missing response or any other status fails.
         PaymentState paymentState = statusResponse != null && statusResponse.getAuth() != null
                 && "A".equals(statusResponse.getAuth().getStatus()) ? PaymentState.SUCCESS : PaymentState.FAILED;
-        if (statusResponse != null) {
-            ObservablePaymentState.notfiyPaymentState(paymentState, statusResponse);
-        }
+        ObservablePaymentState.notfiyPaymentState(paymentState, statusResponse);
         finish();
     }
 }

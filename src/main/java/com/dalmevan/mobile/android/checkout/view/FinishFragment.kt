@@ -213,12 +213,12 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
             .show()
     }
 
-    override fun onChanged(state: PaymentState?, statusResponse: StatusResponse) {
+    override fun onChanged(state: PaymentState?, statusResponse: StatusResponse?) {
         if(state == PaymentState.SUCCESS){
             // With no stored login email, an empty string is sent.
             val email = SharedPreference.getInstance().loginEmail ?: ""
-            // statusResponse is non-null, but its auth must also be present or this throws.
-            val cardNumber: String = statusResponse.auth.cardlast4
+            // A success state comes only with a response that has its auth.
+            val cardNumber: String = statusResponse!!.auth.cardlast4
             // Only the last four card digits come from the response; the other values are fixed.
             finishViewModel.setPaymentDetails(email,"12","22","","visa",cardNumber)
         }else if(state == PaymentState.FAILED){
