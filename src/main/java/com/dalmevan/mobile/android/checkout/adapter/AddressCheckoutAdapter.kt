@@ -28,6 +28,8 @@ class AddressCheckoutAdapter(var shippingViewModel: ShippingViewModel,
     var addId: String? = null
         set(value) {
             field = value
+            val index = addressList.indexOfFirst { it.id == value }
+            if (index != RecyclerView.NO_POSITION) selectedPosition = index
             notifyDataSetChanged()
         }
 
