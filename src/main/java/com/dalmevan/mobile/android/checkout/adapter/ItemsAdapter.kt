@@ -51,6 +51,7 @@ class ItemsAdapter(val navController: NavController,var numOfItems: Int?) :
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // The separator is hidden on the last visible row. That is numOfItems - 1 when the cap
         // applies, otherwise the last entry.
+        holder.binding.separatorLine.visibility = View.VISIBLE
         if(numOfItems != null && (numOfItems!! <= entryList?.size ?: 0)) {
             if (position == (numOfItems ?: 0) - 1) {
                 holder.binding.separatorLine.visibility = View.GONE
@@ -62,6 +63,7 @@ class ItemsAdapter(val navController: NavController,var numOfItems: Int?) :
 
         // A missing entry falls back to an empty Entries, so the binding always gets a view model.
         val itemViewModel = FinishItemViewModel(entryList?.get(position) ?: Entries())
+        holder.binding.viewModel?.productClickEvent?.removeObservers(context as LifecycleOwner)
         holder.binding.viewModel = itemViewModel
         holder.binding.entry = entryList?.get(position)
         holder.binding.product = entryList?.get(position)?.product
@@ -74,7 +76,7 @@ class ItemsAdapter(val navController: NavController,var numOfItems: Int?) :
     private fun observeProductClickEvent(itemViewModel: FinishItemViewModel, binding: RowItemFinishBinding) {
         /**
          * The cast throws unless the inflating context is a LifecycleOwner. Each bind adds an
-         * observer that lasts until that owner is destroyed.
+         * observer; the previous row view model's observers are removed when the row is rebound.
          */
         itemViewModel.productClickEvent.observe(context as LifecycleOwner, Observer {
             val bundle = Bundle()
