@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -97,10 +98,14 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
     var paymentCode: String? = null
         set(value) {
             field = value
+            val index = paymentModeList?.indexOfFirst { it?.code == value } ?: -1
+            if (index >= 0) selectedPosition = index
             notifyDataSetChanged()
         }
 
-    class MyViewHolder(var itemBinding: RowPaymentMethodBinding) : RecyclerView.ViewHolder(itemBinding.root)
+    class MyViewHolder(var itemBinding: RowPaymentMethodBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        var paymentImage: LiveData<*>? = null
+    }
 
     /**
      * Holds only the most recently inflated row.
@@ -274,13 +279,16 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
     }
 
     /**
-     * The row's context must be a LifecycleOwner, or the cast throws. The observer lives as long
-     * as that owner.
+     * The row's context must be a LifecycleOwner, or the cast throws. The observer lives until
+     * the row is rebound or that owner is destroyed.
      */
     private fun observePaymentImage(holder: MyViewHolder) {
+        val owner = holder.itemView.context as LifecycleOwner
+        holder.paymentImage?.removeObservers(owner)
+        holder.paymentImage = paymentItemViewModel?.paymentImage
         paymentItemViewModel?.paymentImage
             ?.observe(
-                holder.itemView.context as LifecycleOwner,
+                owner,
                 object : Observer<Int> {
                     override fun onChanged(t: Int) {
                         holder.itemBinding.imageView
