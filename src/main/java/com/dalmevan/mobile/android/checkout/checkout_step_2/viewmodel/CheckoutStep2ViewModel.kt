@@ -204,6 +204,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                networkError().postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -223,6 +225,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -259,6 +263,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -289,6 +295,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -343,6 +351,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -423,6 +433,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -473,6 +485,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
