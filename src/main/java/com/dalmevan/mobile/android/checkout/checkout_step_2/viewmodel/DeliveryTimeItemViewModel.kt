@@ -75,7 +75,7 @@ class DeliveryTimeItemViewModel(
             setTimeSlotUseCase.setParams(params)
                 .setObjectParams(objectParams)
                 .get()
-                .subscribe {
+                .subscribe({
                     parentViewModel?.progressBar()?.postValue(View.GONE)
 
                     // Any non-200 response only hides the progress bar and leaves the step open.
@@ -88,7 +88,9 @@ class DeliveryTimeItemViewModel(
                             it.enableNextSection(1)
                         }
                     }
-                }
+                }, {
+                    parentViewModel?.progressBar()?.postValue(View.GONE)
+                })
         } ?: kotlin.run {
             errorYouShouldChoose.postValue(true)
         }
@@ -105,7 +107,7 @@ class DeliveryTimeItemViewModel(
         param["fields"] = "FULL"
         param["access_token"] = SharedPreference.getInstance().loginToken ?: ""
 
-        timeSlotUseCase.setParams(param).get().subscribe {
+        timeSlotUseCase.setParams(param).get().subscribe({
             parentViewModel?.progressBar()?.postValue(View.GONE)
             if (it.code() == 200) {
                 // If several days match, the last match wins, and that day's first slot becomes
@@ -126,7 +128,9 @@ class DeliveryTimeItemViewModel(
                 timeSlotMutableLiveData.postValue(it.body()?.data)
             }
 
-        }
+        }, {
+            parentViewModel?.progressBar()?.postValue(View.GONE)
+        })
     }
 
     fun onDoneClick() {
