@@ -51,6 +51,7 @@ class GiftCardItemViewModel(val parentViewModel: CheckoutStep2ViewModel?
                 }
 
             },{
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg",it.message.toString())
             })
     }
