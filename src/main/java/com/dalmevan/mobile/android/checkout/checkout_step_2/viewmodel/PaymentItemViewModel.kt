@@ -91,6 +91,12 @@ class PaymentItemViewModel(
                 }
 
             }, {
+                parentViewModel?.progressBar()?.postValue(View.GONE)
+                parentViewModel?.networkError()?.postValue(
+                    MyApplication.context?.getString(
+                        R.string.wrong_happened_message
+                    )
+                )
                 Log.d("error_msg", it.message.toString())
             })
     }
