@@ -111,6 +111,8 @@ class ShippingMethodItemViewModel(
                 }
             }
         }, {
+            enableView().postValue(false)
+            parentViewModel?.progressBar()?.postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
@@ -155,6 +157,7 @@ class ShippingMethodItemViewModel(
                     parentViewModel?.enableNextSection(0)
                 }
             }, {
+                parentViewModel?.progressBar()?.postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }
