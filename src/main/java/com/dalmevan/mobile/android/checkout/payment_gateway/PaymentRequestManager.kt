@@ -15,7 +15,7 @@ class PaymentRequestManager {
     val retrofit: Retrofit
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.NONE
             logging.redactHeader("Authorization")
 
             val okHttpClient = OkHttpClient.Builder()
