@@ -52,7 +52,7 @@ open class BaseCheckoutFragmnet :  BaseFragment() {
     companion object {
         /**
          * Shared across calls: after the first call, getInstance always returns the same object
-         * until this field is reassigned.
+         * until that fragment is destroyed.
          */
         private var instance: BaseCheckoutFragmnet? = null
         fun getInstance(): BaseCheckoutFragmnet {
@@ -327,6 +327,13 @@ open class BaseCheckoutFragmnet :  BaseFragment() {
     override fun onResume() {
         super.onResume()
         Log.d("im_here","on resume")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
