@@ -93,7 +93,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
     }
 
     private fun observeCartItem() {
-        baseCheckoutViewModel.cart.observe(this, object : Observer<Cart?> {
+        baseCheckoutViewModel.cart.observe(viewLifecycleOwner, object : Observer<Cart?> {
             override fun onChanged(cart: Cart?) {
                 // Cached so the Telr request can take its amount from the latest cart.
                 this@FinishFragment.cart = cart
@@ -109,7 +109,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
 
     fun observeCheckoutIdReceived() {
         baseCheckoutViewModel.onCheckoutIdRequest
-            .observe(this, object : Observer<String?> {
+            .observe(viewLifecycleOwner, object : Observer<String?> {
                 override fun onChanged(s: String?) {
                     val settings: CheckoutSettings =
                         paymentProcess.createCheckoutSettings(s ?: "", "checkoutu")
@@ -129,7 +129,7 @@ class FinishFragment : BaseFragment() , ObservablePaymentState.OnPaymentStateCha
 
     private fun observeStartTelr() {
         baseCheckoutViewModel.startTelr
-            .observe(this, object : Observer<Boolean?> {
+            .observe(viewLifecycleOwner, object : Observer<Boolean?> {
                 // The emitted value is never read, so any emission, including false or null, opens
                 // the payment page.
                 override fun onChanged(start: Boolean?) {
