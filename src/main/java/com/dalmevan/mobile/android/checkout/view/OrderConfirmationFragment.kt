@@ -66,8 +66,8 @@ class OrderConfirmationFragment : BaseFragment() {
 
         orderConfirmationViewModel =
             ViewModelProviders.of(this).get(OrderConfirmationViewModel::class.java)
-        // The callback is registered disabled, so it consumes no back presses until it is enabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // The callback is registered enabled, so it consumes back presses on this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             // nothing to do when back is pressed
         }
 
@@ -87,7 +87,7 @@ class OrderConfirmationFragment : BaseFragment() {
     }
 
     private fun observeViewAllItem() {
-        orderConfirmationViewModel.seeAllClickEvent.observe(this, Observer { actionId ->
+        orderConfirmationViewModel.seeAllClickEvent.observe(viewLifecycleOwner, Observer { actionId ->
             findNavController().navigate(actionId, bundleOf("my_items" to orderData.entries))
         })
     }
@@ -95,7 +95,7 @@ class OrderConfirmationFragment : BaseFragment() {
     private fun observeContinueShopping() {
         // Pops this screen first, then re-enables the bottom navigation and selects the tab given
         // by actionId.
-        orderConfirmationViewModel.continueShoppingEvent.observe(this, Observer { actionId ->
+        orderConfirmationViewModel.continueShoppingEvent.observe(viewLifecycleOwner, Observer { actionId ->
             findNavController().popBackStack()
             (activity as MainActivity).enableBottomNavView(true)
             (activity as MainActivity).findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId =
@@ -161,11 +161,11 @@ class OrderConfirmationFragment : BaseFragment() {
         }
 
         // The order time is shifted back by the default zone's raw offset and also by its DST
-        // amount, whether or not DST applies on that date. With a +3h zone and no DST, 12:00 UTC
+        // amount when DST applies on that date. With a +3h zone and no DST, 12:00 UTC
         // prints as 12:00.
         var tsLong: Long = timestamp
         tsLong -= TimeZone.getDefault().rawOffset
-        tsLong -= TimeZone.getDefault().dstSavings
+        tsLong -= TimeZone.getDefault().getOffset(timestamp) - TimeZone.getDefault().rawOffset
         val date = Date(tsLong)
         return SimpleDateFormat(
             newFormat,
