@@ -68,7 +68,7 @@ class PaymentFragment : BaseFragment() {
 
 
     private fun observeDefaultPaymentMode() {
-        paymnetViewModel.defaultSelectedPayment.observe(this, object :Observer<String>{
+        paymnetViewModel.defaultSelectedPayment.observe(viewLifecycleOwner, object :Observer<String>{
             override fun onChanged(hasidPayment: String?) {
                 paymentAdapter.paymentCode = hasidPayment
                 paymnetViewModel.setPaymentMode(hasidPayment ?: "")
@@ -79,7 +79,7 @@ class PaymentFragment : BaseFragment() {
     }
 
     private fun observeSelectedPaymentMode() {
-        paymnetViewModel.selectedPayment.observe(this, object : Observer<PaymentModeModel> {
+        paymnetViewModel.selectedPayment.observe(viewLifecycleOwner, object : Observer<PaymentModeModel> {
             override fun onChanged(selectedPayment: PaymentModeModel?) {
                 // A null selection throws here, so the view model must never post null.
                 paymentAdapter.paymentCode = selectedPayment!!.code
@@ -93,7 +93,7 @@ class PaymentFragment : BaseFragment() {
 
 
     private fun observerPaymnetMode() {
-        paymnetViewModel.paymentModeList.observe(this, object : Observer<List<PaymentModeModel>> {
+        paymnetViewModel.paymentModeList.observe(viewLifecycleOwner, object : Observer<List<PaymentModeModel>> {
             override fun onChanged(paymnetModeList: List<PaymentModeModel>?) {
                 paymentAdapter.setPaymentList(paymnetModeList!!)
             }
