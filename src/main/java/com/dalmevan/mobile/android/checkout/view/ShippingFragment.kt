@@ -137,7 +137,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeDeliveryMode() {
-        shippingViewModel.deliveryModeList.observe(this, object : Observer<List<DeliveryModeModel>> {
+        shippingViewModel.deliveryModeList.observe(viewLifecycleOwner, object : Observer<List<DeliveryModeModel>> {
             override fun onChanged(deliveryModeList: List<DeliveryModeModel>?) {
                 DialogData.getDeliveryModeDialog(context, shippingViewModel, deliveryModeList!!)
             }

@@ -32,7 +32,7 @@ class ShippingViewModel constructor(
     var deliveryModeListModel: DeliveryModeListModel? = null
     var address = MutableLiveData<AddressListModel>()
     var selectedDeliverMode = SingleLiveEvent<DeliveryModeModel>()
-    var deliveryModeList = MutableLiveData<List<DeliveryModeModel>>()
+    var deliveryModeList = SingleLiveEvent<List<DeliveryModeModel>>()
     var addressId: String = ""
     var selectedAddressBackground = SingleLiveEvent<Int>()
     var fragment = MutableLiveData<Fragment>()
