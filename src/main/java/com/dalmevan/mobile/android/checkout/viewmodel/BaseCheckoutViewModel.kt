@@ -203,6 +203,9 @@ open class BaseCheckoutViewModel(
             }
         }, { error ->
             Log.d("error_msg", error.message.toString())
+            progressBar().postValue(View.GONE)
+            Toast.makeText(MyApplication.context, R.string.error_message, Toast.LENGTH_SHORT)
+                .show()
         })
     }
 
