@@ -60,7 +60,7 @@ class FinishViewModel(
                 .subscribe({
 
                     // Only HTTP 200 continues; other codes show a toast, and request failures are
-                    // only logged.
+                    // logged and also show a toast.
                     if (it.code() == 200) {
 
                         // Missing card fields become empty strings, so setPaymentDetails always
@@ -81,6 +81,7 @@ class FinishViewModel(
 
                 }, {
                     Log.d("error_msg", it.message.toString())
+                    Toast.makeText(MyApplication.context, R.string.error_message, Toast.LENGTH_SHORT).show()
                 })
 
     }
@@ -138,7 +139,7 @@ class FinishViewModel(
         setPaymentDetailsUseCase.setParams(headers).setObjectParams(body)?.get()
                 ?.subscribe({
                     // The order is placed only on HTTP 200 with a non-null body; otherwise nothing
-                    // is shown and failures are only logged.
+                    // is shown, and failures are logged and shown as a toast.
                     if (it.code() == 200) {
                         if (it.body() != null) {
                             baseCheckoutViewModel.placeOrder()
@@ -146,6 +147,7 @@ class FinishViewModel(
                     }
                 }, {
                     Log.d("error_msg", it.message.toString())
+                    Toast.makeText(MyApplication.context, R.string.error_message, Toast.LENGTH_SHORT).show()
                 })
 
     }
