@@ -10,9 +10,9 @@ class OrderConfirmationViewModel : BaseViewModel() {
     //Variable
     val seeAllClickEvent by lazy { SingleLiveEvent<Int>() }
     /**
-     * Plain MutableLiveData keeps the last posted ID, so a new observer receives it again.
+     * Delivers the posted ID once, so a new observer does not receive it again.
      */
-    val continueShoppingEvent by lazy { MutableLiveData<Int>() }
+    val continueShoppingEvent: MutableLiveData<Int> by lazy { SingleLiveEvent<Int>() }
     lateinit var baseCheckoutViewModel: BaseCheckoutViewModel
     //Function implementation
     fun onSeeAllClick() {
