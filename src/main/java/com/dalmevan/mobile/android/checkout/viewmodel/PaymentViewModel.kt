@@ -102,6 +102,7 @@ class PaymentViewModel(
             }
 
         }, {
+            baseCheckoutViewModel.progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
@@ -159,6 +160,7 @@ class PaymentViewModel(
             }
 
         }, {
+            baseCheckoutViewModel.progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
