@@ -85,7 +85,7 @@ class ShippingViewModel constructor(
                 if (it.code() == 200) {
                     if (it.body() != null) {
                         // cart is lateinit and only assigned here. getDeliveryMode reads
-                        // cart.deliveryMode, so it needs a successful loadCart first.
+                        // cart.deliveryMode only once a loadCart has succeeded.
                         cart = it.body()?.data ?: Cart()
                         //shipping address not selected yet
                         if (it.body()?.data?.deliveryAddress == null) {
@@ -180,16 +180,18 @@ class ShippingViewModel constructor(
                         // at worst), which enables the dialog.
                         deliveryModeListModel = it.body()?.data ?: DeliveryModeListModel()
                         baseCheckoutViewModel.itemVisibility.postValue(View.VISIBLE)
-                        // A mode already stored on the cart wins. Otherwise the first offered mode
-                        // is preselected, so the list must not be empty.
-                        if (cart.deliveryMode != null)
+                        // A mode already stored on the cart wins. Otherwise the first offered mode,
+                        // if any, is preselected.
+                        if (::cart.isInitialized && cart.deliveryMode != null)
                             selectedDeliverMode.postValue(cart.deliveryMode)
                         else
-                            selectedDeliverMode.postValue(deliveryModeListModel?.deliveryModes?.get(0))
+                            deliveryModeListModel?.deliveryModes?.firstOrNull()?.let { mode -> selectedDeliverMode.postValue(mode) }
 
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
+                enableView().postValue(false)
                 Log.d("error_msg", it.message.toString())
             })
 
