@@ -214,6 +214,9 @@ open class ParentHighlightedProductViewModel(val addToWishlistUseCase: AddToWish
                 }
             }) { throwable: Throwable ->
                 Log.d("error_msg", throwable.message.toString())
+                progressBar().postValue(View.GONE)
+                enableView().postValue(false)
+                networkError().postValue("Something wrong happened")
 
             }
     }
@@ -276,7 +279,8 @@ open class ParentHighlightedProductViewModel(val addToWishlistUseCase: AddToWish
                     }
                 }) { throwable: Throwable ->
                     Log.d("error_msg", throwable.message.toString())
-
+                    progressBar().postValue(View.GONE)
+                    networkError().postValue("Something wrong happened")
                 }
         }else
         startLoginEvent.postValue(true)
