@@ -90,7 +90,7 @@ init {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores a fresh copy of the full list.
-                countryFilterList = if (charString.isEmpty()) {
+                val newFilterList = if (charString.isEmpty()) {
                     ArrayList(countryList)
                 } else {
                     val filteredList = java.util.ArrayList<Country>()
@@ -106,13 +106,14 @@ init {
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = newFilterList
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 // The cast holds because performFiltering always stores an ArrayList in values.
                 countryFilterList = filterResults?.values as ArrayList<Country>
+                selectedItem = countryFilterList.indexOfFirst { it == parentViewModel.countryCode }
                 notifyDataSetChanged()
             }
         }
