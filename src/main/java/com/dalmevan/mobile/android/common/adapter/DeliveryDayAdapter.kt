@@ -82,6 +82,7 @@ class DeliveryDayAdapter(
         })
         if (selectedPosition == position) {
             holder.itemBinding.cardViewDeliveryDay.background = (context.resources.getDrawable(R.drawable.address_background, null))
+            holder.itemBinding.textViewDeliveryDay.setTextColor(holder.defaultDayTextColors)
         } else {
             holder.itemBinding.cardViewDeliveryDay.background = (context.resources.getDrawable(R.drawable.address_background_non_defualt, null))
             holder.itemBinding.textViewDeliveryDay.setTextColor(context.resources.getColor(R.color.blackText))
@@ -89,7 +90,9 @@ class DeliveryDayAdapter(
     }
 
     class ViewHolder(val itemBinding: DeliveryDayRowItemBinding) :
-        RecyclerView.ViewHolder(itemBinding.root)
+        RecyclerView.ViewHolder(itemBinding.root) {
+        val defaultDayTextColors = itemBinding.textViewDeliveryDay.textColors
+    }
 
     interface OnDayClickListener {
         fun onDayClickListener(position: Int)
