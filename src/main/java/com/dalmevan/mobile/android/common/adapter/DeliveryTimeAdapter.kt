@@ -54,6 +54,8 @@ class DeliveryTimeAdapter : RecyclerView.Adapter<DeliveryTimeAdapter.ViewHolder>
                 context.resources
                     .getColor(R.color.timeUnavailableColor)
             )
+        } else {
+            holder.itemBinding.textViewDeliveryTime.setTextColor(holder.defaultTextColors)
         }
         holder.itemBinding.cardViewDeliveryTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(
@@ -94,7 +96,9 @@ class DeliveryTimeAdapter : RecyclerView.Adapter<DeliveryTimeAdapter.ViewHolder>
     }
 
     class ViewHolder(val itemBinding: DeliveryTimeRowItemBinding) :
-        RecyclerView.ViewHolder(itemBinding.root)
+        RecyclerView.ViewHolder(itemBinding.root) {
+        val defaultTextColors = itemBinding.textViewDeliveryTime.textColors
+    }
 
     interface OnTimeClickListener {
         fun onTimeClickListener(slot: TimeSlotData)
