@@ -36,10 +36,11 @@ class NationalityAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charSearch = charSequence.toString()
                 val results = FilterResults()
+                val filteredList: ArrayList<Option>
                 if (charSearch.isEmpty()) {
                     // An empty query restores a fresh copy of the full list, undoing any earlier
                     // filter.
-                    nationalityFilterList = ArrayList(nationalityList)
+                    filteredList = ArrayList(nationalityList)
                 } else {
                     val resultList = ArrayList<Option>()
                     for (name in nationalityList) {
@@ -51,9 +52,9 @@ class NationalityAdapter(
                             resultList.add(name)
                         }
                     }
-                    nationalityFilterList = resultList
+                    filteredList = resultList
                 }
-                results.values = nationalityFilterList
+                results.values = filteredList
                 return results
             }
 
@@ -62,6 +63,7 @@ class NationalityAdapter(
                 // Filtering runs off the main thread, while publishResults runs on it, so the
                 // displayed list is swapped and redrawn only here.
                 nationalityFilterList = results?.values as ArrayList<Option>
+                selectedItem = nationalityFilterList.indexOf(parentViewModel.nationalityOption)
                 notifyDataSetChanged()
             }
 
