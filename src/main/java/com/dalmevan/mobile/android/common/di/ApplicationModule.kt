@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.common.di
 
+import android.util.Log
 import com.dalmevan.mobile.android.network.HeadersInterceptor
 import com.dalmevan.mobile.android.network.ServerInterceptor
 import com.dalmevan.mobile.android.network.ServerSetting
@@ -25,7 +26,9 @@ class ApplicationModule {
     @Provides
     fun getRetrofit(): Retrofit {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(
+                if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE)
         val builder = OkHttpClient.Builder()
         // Application interceptors run in the order added, so logging comes last and sees the
         // headers and server changes.
