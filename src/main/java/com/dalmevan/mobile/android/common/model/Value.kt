@@ -23,7 +23,7 @@ class Value() : Parcelable {
     var selected: Boolean? = null
 
     /**
-     * Reads mirror writeToParcel's order: name, count, then selected. Changing one side alone
+     * Reads mirror writeToParcel's order: name, count, selected, then query. Changing one side alone
      * misaligns the others.
      */
     constructor(parcel: Parcel) : this() {
@@ -31,12 +31,14 @@ class Value() : Parcelable {
         count = parcel.readString()
         // selected has three states; writeValue's type tag lets null come back as null, not false.
         selected = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        query = parcel.readParcelable(ValueQuery::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(count)
         parcel.writeValue(selected)
+        parcel.writeParcelable(query, flags)
     }
 
     override fun describeContents(): Int {
