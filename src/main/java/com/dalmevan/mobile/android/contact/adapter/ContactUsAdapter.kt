@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.contact.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -42,7 +43,11 @@ class ContactUsAdapter(val contactList: List<ContactUsModel>) : RecyclerView.Ada
 
                     // If no installed app can handle the link, startActivity throws
                     // ActivityNotFoundException.
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(contactList[position].link)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(contactList[position].link)))
+                    } catch (e: ActivityNotFoundException) {
+                        // Nothing on the device can open this link; the tap does nothing.
+                    }
                 }
     }
 }
