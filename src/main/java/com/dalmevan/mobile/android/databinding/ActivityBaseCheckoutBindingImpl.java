@@ -270,7 +270,7 @@ public class ActivityBaseCheckoutBindingImpl extends ActivityBaseCheckoutBinding
 
             // Plain string concatenation with no separator, so a value of 5.0 with currency "USD"
             // gives "5.0USD".
-            cartTotalTaxFormattedValueCartTotalTaxValueCartTotalTaxCurrencyIso = "" + cartTotalTaxValue + cartCartTotalTaxValueCartTotalTaxCurrencyIso;
+            cartTotalTaxFormattedValueCartTotalTaxValueCartTotalTaxCurrencyIso = cartPaymentModeGetPaymentCost != null ? "" + cartTotalTaxValue + cartCartTotalTaxValueCartTotalTaxCurrencyIso : null;
         }
         // The click listener is attached only on a full refresh. It reads the view model at tap
         // time, so it never needs re-attaching.
