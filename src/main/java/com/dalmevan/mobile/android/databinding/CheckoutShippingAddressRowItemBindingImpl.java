@@ -160,7 +160,7 @@ public class CheckoutShippingAddressRowItemBindingImpl extends CheckoutShippingA
                 }
                 // read ((address.firstName) + (" ")) + (address.lastName)
                 if (androidTextShippingAddressName != null) {
-                    androidTextFirstNameCombineLastName = androidTextShippingAddressName.concat(androidTextShippingAddressLastName);
+                    androidTextFirstNameCombineLastName = androidTextShippingAddressName.concat(androidTextShippingAddressLastName != null ? androidTextShippingAddressLastName : "");
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
