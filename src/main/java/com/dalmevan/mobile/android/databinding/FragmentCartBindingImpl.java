@@ -266,7 +266,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
 
 
                 // discount is shown as a negative amount
-                cartViewModelAdapterGetterAdd = ("-") + (currentageGetTotalDiscountsGetFormattedValue);
+                cartViewModelAdapterGetterAdd = (currentageGetTotalDiscountsGetFormattedValue != null) ? ("-") + (currentageGetTotalDiscountsGetFormattedValue) : null;
         }
 
         // A null view model passes a null adapter to the RecyclerView.
