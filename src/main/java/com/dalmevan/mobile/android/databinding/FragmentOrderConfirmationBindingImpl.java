@@ -320,7 +320,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
 
             // First and last name are joined with one space. For example, first name "A" and last
             // name "B" give "A B".
-            textViewDeliveryUserNamejavaLangStringFirstNameAndroidTextLastName = (virtualTextDeliveryAddressGetFirstName) + (" ") + (textViewDeliveryUserNamejavaLangStringFirstNameGetLastName);
+            textViewDeliveryUserNamejavaLangStringFirstNameAndroidTextLastName = (virtualTextDeliveryAddressGetFirstName) == null ? (textViewDeliveryUserNamejavaLangStringFirstNameGetLastName) : ((textViewDeliveryUserNamejavaLangStringFirstNameGetLastName) == null ? (virtualTextDeliveryAddressGetFirstName) : (virtualTextDeliveryAddressGetFirstName) + (" ") + (textViewDeliveryUserNamejavaLangStringFirstNameGetLastName));
         }
         // Listeners are attached only on a full rebind. They never need replacing because they
         // read mOrderConfirmationVM when a click happens.
