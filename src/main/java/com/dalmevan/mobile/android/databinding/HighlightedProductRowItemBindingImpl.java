@@ -227,7 +227,7 @@ public class HighlightedProductRowItemBindingImpl extends HighlightedProductRowI
 
                 if (articleBaseOptions != null) {
                     // read product.baseOptions.get(0)
-                    articleBaseOptionsGetOO = articleBaseOptions.get(0);
+                    articleBaseOptionsGetOO = getFromList(articleBaseOptions, 0);
                 }
 
 
@@ -243,7 +243,7 @@ public class HighlightedProductRowItemBindingImpl extends HighlightedProductRowI
 
                 if (articleBaseOptionsGetOOOptions != null) {
                     // read product.baseOptions.get(0).options.get(0)
-                    articleOption = articleBaseOptionsGetOOOptions.get(0);
+                    articleOption = getFromList(articleBaseOptionsGetOOOptions, 0);
                 }
 
                 if (articleOption != null) {
@@ -253,7 +253,7 @@ public class HighlightedProductRowItemBindingImpl extends HighlightedProductRowI
 
                 if (articleVariantOptionQualifiers != null) {
                     // read product.baseOptions.get(0).options.get(0).variantOptionQualifiers.get(0)
-                    articleVariantOptionQualifier = articleVariantOptionQualifiers.get(0);
+                    articleVariantOptionQualifier = getFromList(articleVariantOptionQualifiers, 0);
                 }
 
                 if (articleVariantOptionQualifier != null) {
