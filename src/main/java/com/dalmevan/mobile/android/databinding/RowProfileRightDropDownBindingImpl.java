@@ -23,6 +23,8 @@ public class RowProfileRightDropDownBindingImpl extends RowProfileRightDropDownB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback1301;
+    @Nullable
+    private android.text.TextWatcher mOldRightDropDownVMEmptyText;
 
     public RowProfileRightDropDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -118,8 +120,12 @@ public class RowProfileRightDropDownBindingImpl extends RowProfileRightDropDownB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Each pass adds another watcher, since bindTextWatcher adds rather than replaces.
+            // The previous watcher is removed first, since bindTextWatcher adds rather than replaces.
+            if (mOldRightDropDownVMEmptyText != null) {
+                this.editTextProfile.removeTextChangedListener(mOldRightDropDownVMEmptyText);
+            }
             com.dalmevan.mobile.android.util.BindingAdapter.bindTextWatcher(this.editTextProfile, rightDropDownVMEmptyText);
+            mOldRightDropDownVMEmptyText = rightDropDownVMEmptyText;
             this.editTextProfile.setHint(rightDropDownVMHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.editTextProfileData, rightDropDownVMIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLabel, rightDropDownVMLabel);
