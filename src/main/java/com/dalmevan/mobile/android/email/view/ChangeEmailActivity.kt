@@ -60,8 +60,8 @@ class ChangeEmailActivity : BaseFragment() {
 
         setHasOptionsMenu(true)
 
-        // Observers use the fragment as lifecycle owner, so they stay registered until the
-        // fragment is destroyed, not just while this view exists.
+        // Observers use the view lifecycle owner, so they are removed when this view is
+        // destroyed and registered again when the view is recreated.
         observeNetworkError()
         observeChangeEmail()
         observeSaveButtonEnability()
@@ -75,7 +75,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeNetworkError() {
-        emailViewModel.networkError().observe(this, object : Observer<String> {
+        emailViewModel.networkError().observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(it: String?) {
                 Toast.makeText(context, it, Toast.LENGTH_LONG).show()
 
@@ -84,7 +84,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeLogout() {
-        emailViewModel.logoutItem.observe(this, object : Observer<Boolean> {
+        emailViewModel.logoutItem.observe(viewLifecycleOwner, object : Observer<Boolean> {
             // The Boolean is ignored: any emission, true or false, opens login. Request code 100
             // must match onActivityResult.
             override fun onChanged(t: Boolean?) {
@@ -107,7 +107,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeEmailPattren() {
-        emailViewModel.emailPatternMessage.observe(this, object : Observer<String?> {
+        emailViewModel.emailPatternMessage.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(t: String?) {
 
                 // A null message clears the field's error; a non-null one shows it.
@@ -117,7 +117,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeProgressbar() {
-        emailViewModel.progressBar().observe(this, object : Observer<Int> {
+        emailViewModel.progressBar().observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(integer: Int?) {
                 // Inverted flag: 0 shows the progress bar, and any other value, null included,
                 // hides it.
@@ -133,7 +133,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeEmailConfirmation() {
-        emailViewModel.emailErrorMessage.observe(this, object : Observer<String?> {
+        emailViewModel.emailErrorMessage.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 binding?.editTextConfirmEmail?.error = t
 
@@ -143,7 +143,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeSaveButtonEnability() {
-        emailViewModel.saveButtonEnable.observe(this, object : Observer<Boolean> {
+        emailViewModel.saveButtonEnable.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 // saveButtonEnable must never emit null; the !! throws on it.
                 binding?.buttonSave?.isEnabled = t!!
@@ -153,7 +153,7 @@ class ChangeEmailActivity : BaseFragment() {
     }
 
     private fun observeChangeEmail() {
-        emailViewModel.message.observe(this, object : Observer<String> {
+        emailViewModel.message.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(t: String?) {
                 Toast.makeText(context, t, Toast.LENGTH_LONG).show()
             }
