@@ -75,6 +75,8 @@ class EmailViewModel(var changeEmailUseCase: ChangeEmailUseCase) : BaseViewModel
                 },
                 { e->
                     Log.d("error_msg", e.message.toString())
+                    progressBar().postValue(View.GONE)
+                    networkError?.postValue(e.message ?: e.toString())
                 }
         )
     }
