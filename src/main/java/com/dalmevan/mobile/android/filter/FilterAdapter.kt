@@ -68,6 +68,8 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
                 context?.let { ContextCompat.getDrawable(it, R.drawable.ic_black_arrow_down) },
                 null
             )
+            holder.itemBinding.recyclerViewFilter.visibility = VISIBLE
+            facetList?.get(position)?.isExpanded = true
         } else {
             holder.itemBinding.textViewTitle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -79,7 +81,12 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
             facetList?.get(position)?.isExpanded = false
         }
 
+        holder.itemViewModel?.let {
+            it.titleLiveData.removeObservers(context as LifecycleOwner)
+            it.valueListLiveData.removeObservers(context as LifecycleOwner)
+        }
         val itemViewModel = FilterItemViewModel(filterViewModel)
+        holder.itemViewModel = itemViewModel
         // The holder must know its facet before a click, because the toggle reads and writes that
         // facet's isExpanded flag.
         holder.bind(facetList?.get(position))
@@ -186,6 +193,8 @@ class FilterAdapter(val filterViewModel: FilterViewModel) :
 
         // Null until bind is called. A click before that takes the collapse branch.
         private var facet: Facet? = null
+
+        var itemViewModel: FilterItemViewModel? = null
 
         fun bind(facet: Facet?) {
             this.facet = facet
