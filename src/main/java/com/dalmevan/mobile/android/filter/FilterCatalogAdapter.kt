@@ -14,10 +14,9 @@ import com.dalmevan.mobile.android.databinding.FilterCatalogRowItemBinding
  */
 class FilterCatalogAdapter : RecyclerView.Adapter<FilterCatalogAdapter.ViewHolder>() {
     /**
-     * Only this class can assign the list, and it starts null, which gives zero rows.
+     * Callers assign the list; it starts null, which gives zero rows.
      */
     var valueList: MutableList<Value>? = null
-        private set
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val context: Context = parent.context
