@@ -97,6 +97,8 @@ class FilterViewModel constructor(
 
         }, {
             Log.v("errorListing",it.message.toString())
+            progressBar().postValue(View.GONE)
+            networkError?.postValue(it.message.toString())
         })
 
     }
