@@ -51,8 +51,12 @@ class MultiSelectedAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val value = valueList?.get(position)
-        // Each bind makes a fresh row view model. Its observers stay registered for the lifetime
-        // of the context's lifecycle.
+        holder.itemBinding.viewModel?.let {
+            it.labelLiveData.removeObservers(context as LifecycleOwner)
+            it.isSelectedLiveData.removeObservers(context as LifecycleOwner)
+        }
+        // Each bind makes a fresh row view model. Its observers stay registered until the row is
+        // rebound.
         val viewModel = FilterRowItemViewModel(filterItemViewModel)
         viewModel.value = value
         holder.itemBinding.viewModel = viewModel
