@@ -58,6 +58,7 @@ class SingleSelectedAdapter(
         // Each bind builds a fresh row view model, so a recycled row never keeps the previous
         // item's state.
         val filterRowItemViewModel = FilterRowItemViewModel(filterItemViewModel)
+        holder.itemBinding.viewModel?.labelLiveData?.removeObservers(context as LifecycleOwner)
         holder.itemBinding.viewModel = filterRowItemViewModel
         filterRowItemViewModel.value = value
         observeLabel(filterRowItemViewModel, holder.itemBinding)
