@@ -18,7 +18,10 @@ class GiftCardModeAdapter(val selectGiftCardViewModel: SelectGiftCardViewModel) 
 
     lateinit var binding: RowGiftCardModeBinding
 
-    class ViewHolder(val view: RowGiftCardModeBinding) : RecyclerView.ViewHolder(view.root)
+    class ViewHolder(val view: RowGiftCardModeBinding) : RecyclerView.ViewHolder(view.root) {
+        // One observer per row, so it can be taken off the previous row view model on rebind.
+        val rowObserver = Observer<Any?> { view.invalidateAll() }
+    }
 
     private var context: Context? = null
     var giftCardModeList: List<GiftCardModeModel>? = null
@@ -43,6 +46,8 @@ class GiftCardModeAdapter(val selectGiftCardViewModel: SelectGiftCardViewModel) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.view.giftCardModeModel = giftCardModeList?.get(position)?.giftCardModeType
+        holder.view.giftCardModeItemVM?.selectedLiveData?.removeObserver(holder.rowObserver)
+        holder.view.giftCardModeItemVM?.itemVisibilityLiveData?.removeObserver(holder.rowObserver)
         // A missing entry gets a default model, so the row view model is never built from null.
         holder.view.giftCardModeItemVM = GiftCardModeItemViewModel(
             selectGiftCardViewModel,
@@ -73,14 +78,10 @@ class GiftCardModeAdapter(val selectGiftCardViewModel: SelectGiftCardViewModel) 
 
         // The host context must be a LifecycleOwner or this cast throws. This lets a row
         // deselected by another row's click redraw itself.
-        holder.view.giftCardModeItemVM?.selectedLiveData?.observe(holder.itemView.context as LifecycleOwner, Observer {
-            holder.view.invalidateAll()
-        })
+        holder.view.giftCardModeItemVM?.selectedLiveData?.observe(holder.itemView.context as LifecycleOwner, holder.rowObserver)
 
         // A visibility change also rebinds the whole row.
-        holder.view.giftCardModeItemVM?.itemVisibilityLiveData?.observe(holder.itemView.context as LifecycleOwner, Observer {
-            holder.view.invalidateAll()
-        })
+        holder.view.giftCardModeItemVM?.itemVisibilityLiveData?.observe(holder.itemView.context as LifecycleOwner, holder.rowObserver)
     }
 
     /**
