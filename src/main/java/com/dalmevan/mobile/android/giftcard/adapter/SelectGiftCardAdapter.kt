@@ -51,6 +51,8 @@ class SelectGiftCardAdapter(
         holder.itemBinding.cartGiftCardModel = availableGiftCardList?.get(position)
         // A fresh item view model is built on every bind, including when a row is recycled.
         val model = SelectGiftCardItemViewModel(availableGiftCardList?.get(position))
+        holder.itemBinding.selectGiftCardItemVM?.selectedGiftCardBackground
+            ?.removeObservers(holder.itemView.context as LifecycleOwner)
         holder.itemBinding.selectGiftCardItemVM = model
         // The row's context must be a LifecycleOwner, or this cast throws.
         model.selectedGiftCardBackground?.observe(
