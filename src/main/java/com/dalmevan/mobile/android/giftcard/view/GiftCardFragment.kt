@@ -67,20 +67,20 @@ class GiftCardFragment : BaseFragment() {
     }
 
     private fun observeAddGiftCardButtonEnability() {
-        giftCardViewModel.addGiftCardButtonEnability.observe(this, Observer { enable ->
+        giftCardViewModel.addGiftCardButtonEnability.observe(viewLifecycleOwner, Observer { enable ->
             binding.buttonAdd.isEnabled = enable
         })
     }
 
     private fun observeAddGiftCard() {
-        giftCardViewModel.addGiftCardMessage.observe(this, Observer { message ->
+        giftCardViewModel.addGiftCardMessage.observe(viewLifecycleOwner, Observer { message ->
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         })
     }
 
     private fun observeProgressbar() {
         // 0 means the progress bar should be visible
-        giftCardViewModel.progressBar().observe(this, Observer {
+        giftCardViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             // null and every non-zero value hide the bar.
             if (it == null || it != 0) {
                 (activity as? MainActivity)?.hideProgressBar()
@@ -91,7 +91,7 @@ class GiftCardFragment : BaseFragment() {
     }
 
     private fun observeGiftCardList() {
-        giftCardViewModel.giftList.observe(this, Observer {
+        giftCardViewModel.giftList.observe(viewLifecycleOwner, Observer {
             // it is used without a null check, so a null emission would throw here.
             giftCardAdapter.giftCardList = it.giftCards
         })
