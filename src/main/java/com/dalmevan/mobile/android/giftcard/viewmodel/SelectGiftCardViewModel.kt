@@ -53,6 +53,7 @@ class SelectGiftCardViewModel(
                     availableGiftCard.postValue(response.body()?.data?.giftCards)
                 }
             }, { throwable ->
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", throwable.message.toString())
             })
     }
@@ -73,6 +74,7 @@ class SelectGiftCardViewModel(
                     GiftCardModeListModel().getGiftCardModeName(response.body()?.data?.giftCardModes ?: arrayListOf())
                 }
             }, { throwable ->
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", throwable.message.toString())
             })
     }
@@ -104,6 +106,7 @@ class SelectGiftCardViewModel(
                     setGiftCardModeEvent.postValue(response.body()?.data)
                 }
             }, { throwable ->
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", throwable.message.toString())
             })
     }
