@@ -68,8 +68,8 @@ class BannerAdapter(val navController: NavController) : PagerAdapter() {
 
 
     private fun observeNavigateToPDP(bannersItemViewModel: BannersItemViewModel) {
-        // The observer is bound to the context's lifecycle, not to the page, so it stays
-        // registered after destroyItem.
+        // The observer is bound to the context's lifecycle, not to the page, so destroyItem
+        // removes it.
         bannersItemViewModel.navigateToPDP.observe(context as LifecycleOwner, {
 
             val bundle = Bundle().also { args ->
@@ -131,6 +131,10 @@ class BannerAdapter(val navController: NavController) : PagerAdapter() {
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+        DataBindingUtil.getBinding<BannersRowItemBinding>(`object`)?.viewModel?.let { viewModel ->
+            viewModel.navigateToPDP.removeObservers(context as LifecycleOwner)
+            viewModel.navigateToPLP.removeObservers(context as LifecycleOwner)
+        }
 
     }
 }
