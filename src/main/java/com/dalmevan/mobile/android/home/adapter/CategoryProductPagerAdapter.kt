@@ -52,9 +52,9 @@ class CategoryProductPagerAdapter(
                         ))
                     )
                     isFirstInit = false
-                    notifyDataSetChanged()
                 }
             }
+            notifyDataSetChanged()
         }
 
     var categoryProductViewModel: CategoryProductViewModel? = null
@@ -63,10 +63,10 @@ class CategoryProductPagerAdapter(
 
 
     /**
-     * Before any fragment is built, a blank Fragment stands in for the page.
+     * A page with no built fragment gets a blank Fragment in its place.
      */
     override fun getItem(position: Int): Fragment {
-        if (categoryProductFragmentList.size > 0) {
+        if (position < categoryProductFragmentList.size) {
             return categoryProductFragmentList.get(position)
         }
         return Fragment()
