@@ -82,6 +82,14 @@ class HomeAdapter(
     var homeFragment: HomeFragment? = null
     private var context: Context? = null
     private var isFirstBannerSetter = true
+    private val bannerPageObservers = HashMap<BannersTypeRowItemBinding, Observer<Int>>()
+    private val highlightedRowModels =
+        HashMap<HighlightedProductRowItemContainerBinding, CategoryProductViewModel>()
+    private val networkErrorObserver = object : Observer<String> {
+        override fun onChanged(error: String) {
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     /**
      * Replacing the list rebinds every row. For HIGHLIGHTED_PRODUCTS rows that also repeats their
@@ -112,6 +120,7 @@ class HomeAdapter(
                     homeViewModel,
                     navController
                 )
+            isFirstBannerSetter = true
             itemBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -274,7 +283,7 @@ class HomeAdapter(
             observeCurrentPageViewPager(binding)
             binding.bannerViewModel = bannerViewModel
 
-            // Entries and dots are set only on the first BANNERS bind for this adapter's lifetime.
+            // Entries and dots are set only on the first BANNERS bind after a BANNERS holder is created.
             // Later binds, including after homeList is replaced, reuse whatever bannerViewModel
             // already holds.
             if (isFirstBannerSetter) {
@@ -301,7 +310,8 @@ class HomeAdapter(
             // Without subcomponents the title and tabs are left as inflated.
             if ((homeItem?.subCompoenents) != null) {
                 segmentBinding.textViewName.text = homeItem.name
-                categoryProductPagerAdapter.subComponentList = homeItem.subCompoenents
+                (segmentBinding.viewPagerHighlightedProduct.adapter as CategoryProductPagerAdapter).subComponentList =
+                    homeItem.subCompoenents
 
                 // ViewPager keeps four pages on each side of the current one alive, so switching
                 // nearby tabs does not rebuild them.
@@ -321,6 +331,12 @@ class HomeAdapter(
                 bannerBinding.url = homeItem.url
             }
 
+            bannerBinding.viewModel?.let {
+                it.bannerClickLiveData.removeObservers(context as LifecycleOwner)
+                it.navigateToPLP.removeObservers(context as LifecycleOwner)
+                it.navigateToPDP.removeObservers(context as LifecycleOwner)
+            }
+
             // A fresh item view model is created per bind, with an empty Home() when the entry is
             // null so the observers below still attach.
             val bannerItemViewModel = BannerItemViewModel(homeViewModel, homeItem ?: Home())
@@ -333,16 +349,16 @@ class HomeAdapter(
         } else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS) {
             val highLightedProductViewHolder =
                 mViewHolder!!.itemBinding as HighlightedProductRowItemContainerBinding
-            observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
             val categoryId = homeList?.get(position)?.categoryId ?: ""
             showProducts(categoryName, categoryId, highLightedProductViewHolder)
+            observeProductsNetworkError()
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_TWO_ITEMS) {
             val highLightedProductViewHolder =
                 mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList
+            val productList = homeList?.get(position)?.subCompoenents?.getOrNull(0)?.productList
                 ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,2)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_FOUR_ITEMS) {
@@ -350,7 +366,7 @@ class HomeAdapter(
                     mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList
+            val productList = homeList?.get(position)?.subCompoenents?.getOrNull(0)?.productList
                 ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,4)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_SIX_ITEMS) {
@@ -358,7 +374,7 @@ class HomeAdapter(
                 mViewHolder?.itemBinding  as? HomeGridHighlightedProductBinding
             observeProductsNetworkError()
             val categoryName = homeList?.get(position)?.name ?: ""
-            val productList = homeList?.get(position)?.subCompoenents?.get(0)?.productList ?: ArrayList()
+            val productList = homeList?.get(position)?.subCompoenents?.getOrNull(0)?.productList ?: ArrayList()
             showProducts(categoryName, productList, highLightedProductViewHolder,6)
         }else if (holder.itemViewType == HIGHLIGHTED_PRODUCTS_GRID) {
             val highLightedProductViewHolder =
@@ -373,8 +389,10 @@ class HomeAdapter(
         }else if (holder.itemViewType == SEGMENT_CATEGORY) {
             val segmentCategoryBinding = mViewHolder?.itemBinding  as SegmentCategoryRowItemBinding
             if ((homeItem?.subCompoenents) != null) {
-                segmentCategoryPagerAdapter.subComponentList = (homeItem?.subCompoenents)
-                segmentCategoryBinding.viewPagerHighlightedProduct.adapter = segmentCategoryPagerAdapter
+                val pagerAdapter = segmentCategoryBinding.viewPagerHighlightedProduct.adapter as? SegmentCategoryPagerAdapter
+                    ?: SegmentCategoryPagerAdapter(context!!, homeFragment, homeViewModel, listingUseCase, fragmentManager)
+                pagerAdapter.subComponentList = (homeItem?.subCompoenents)
+                segmentCategoryBinding.viewPagerHighlightedProduct.adapter = pagerAdapter
                 segmentCategoryBinding.viewPagerHighlightedProduct.offscreenPageLimit = 4
 
                 segmentCategoryBinding.tabLayout.setupWithViewPager(
@@ -409,11 +427,14 @@ class HomeAdapter(
             binding.name = name
             if (homeItem?.subCompoenents != null) {
 
-                segmentPagerAdapter.subComponentList = homeItem.subCompoenents
+                val pagerAdapter = binding.viewPagerHighlightedProduct.adapter as? SegmentPagerAdapter
+                    ?: SegmentPagerAdapter(context!!, homeFragment, homeViewModel, listingUseCase, fragmentManager)
+                pagerAdapter.subComponentList = homeItem.subCompoenents
                 // Attached after the layout pass: a rebind (refresh) runs while the row is detached,
                 // where the pager's fragments would find no container.
-                binding.viewPagerHighlightedProduct.post { binding.viewPagerHighlightedProduct.adapter = segmentPagerAdapter }
+                binding.viewPagerHighlightedProduct.post { binding.viewPagerHighlightedProduct.adapter = pagerAdapter }
                 binding.viewPagerHighlightedProduct.offscreenPageLimit = 4
+                binding.tabLayout.clearOnTabSelectedListeners()
                 binding.tabLayout.setupWithViewPager(binding.viewPagerHighlightedProduct)
 
                 // Keeps index in step when the user taps a tab or swipes the pager.
@@ -480,13 +501,18 @@ class HomeAdapter(
      * Tied to the activity's lifecycle, not the row's. Null positions are ignored.
      */
     private fun observeCurrentPageViewPager(bannersTypeRowItemBinding: BannersTypeRowItemBinding) {
+        bannerPageObservers[bannersTypeRowItemBinding]?.let {
+            bannersTypeRowItemBinding.bannerViewModel?.pageLiveData?.removeObserver(it)
+        }
+        val observer = Observer<Int> { position ->
+            position?.let {
+                bannersTypeRowItemBinding.viewPager.currentItem = it
+            }
+        }
+        bannerPageObservers[bannersTypeRowItemBinding] = observer
         bannerViewModel?.pageLiveData?.observe(
             context as LifecycleOwner,
-            Observer<Int> { position ->
-                position?.let {
-                    bannersTypeRowItemBinding.viewPager.currentItem = it
-                }
-            })
+            observer)
     }
 
 
@@ -507,25 +533,19 @@ class HomeAdapter(
     private fun observeSegmentNetworkError() {
         segmentViewModel?.networkError()?.observe(
             context as LifecycleOwner,
-            object : Observer<String> {
-                override fun onChanged(error: String) {
-                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
-                }
-            })
+            networkErrorObserver)
     }
 
     /**
-     * Runs before showProducts replaces categoryProductViewModel, so it observes the model from
-     * the previous bind. On the very first bind the field is still null and nothing is observed.
+     * The highlighted products row calls it after showProducts, so it observes that bind's model.
+     * The grid rows call it before showProducts replaces categoryProductViewModel, so they observe
+     * the model from the previous bind. On the very first bind the field may still be null and
+     * nothing is observed.
      */
     private fun observeProductsNetworkError() {
         categoryProductViewModel?.networkError()?.observe(
             context as LifecycleOwner,
-            object : Observer<String> {
-                override fun onChanged(error: String) {
-                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
-                }
-            })
+            networkErrorObserver)
     }
 
     /**
@@ -604,6 +624,10 @@ class HomeAdapter(
     ) {
         highLightedProductViewHolder.textViewHeader.text = categoryName
 
+        highlightedRowModels[highLightedProductViewHolder]?.let {
+            it.categoryProductLiveData?.removeObservers(context as LifecycleOwner)
+            it.networkError()?.removeObservers(context as LifecycleOwner)
+        }
         categoryProductViewModel = CategoryProductViewModel(
             homeViewModel,
             listingUseCase,
@@ -611,6 +635,7 @@ class HomeAdapter(
             AddToWishlistUseCase()
         )
 
+        categoryProductViewModel?.let { highlightedRowModels[highLightedProductViewHolder] = it }
         categoryProductViewModel?.loadCategoryProduct(categoryID, "0", "5", "", "")
 
         var categoryProductAdapter = ListingAdapter(homeViewModel,false)
