@@ -129,11 +129,12 @@ class ProductAdapter(
 
 
     /**
-     * This clears without notifying and keeps the list non-null, so the next assignment appends
+     * This clears and notifies but keeps the list non-null, so the next assignment appends
      * instead of replacing.
      */
     fun reset() {
         productList?.clear()
+        notifyDataSetChanged()
     }
 
     fun resetToNull() {
