@@ -31,13 +31,14 @@ class SegmentCategoryPagerAdapter(
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
+            segmentCategoryFragmentList.clear()
             for (i in 0 until (subComponentList?.size ?: 0)) {
                 segmentCategoryFragmentViewModel = SegmentCategoryFragmentViewModel(
                     homeViewModel,
                     listingUseCase, homeFragment?.findNavController(), AddToWishlistUseCase()
                 )
-                // Inserting at index i puts these fragments ahead of any left from an earlier
-                // assignment. Each fragment gets its own view model, and a null categoryId becomes
+                // Fragments from an earlier assignment are cleared first, so these fill the list in
+                // order. Each fragment gets its own view model, and a null categoryId becomes
                 // "".
                 segmentCategoryFragmentList.add(
                     i, SegmentCategoryFragment(
@@ -47,10 +48,10 @@ class SegmentCategoryPagerAdapter(
                     )
                 )
                 isFirstInit = false
-                // This runs once per sub-component, so the pager is refreshed after each fragment
-                // is added.
-                notifyDataSetChanged()
             }
+            // This runs once after all fragments are added, so the pager is refreshed a single
+            // time.
+            notifyDataSetChanged()
         }
 
 
@@ -69,5 +70,7 @@ class SegmentCategoryPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence = subComponentList?.get(position)?.name ?: ""
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
 }
