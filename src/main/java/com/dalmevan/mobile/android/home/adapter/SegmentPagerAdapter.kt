@@ -51,6 +51,7 @@ class SegmentPagerAdapter(
     var subComponentList: List<SubComponent>? = null
         set(value) {
             field = value
+            segmentFragmentList.clear()
             // Builds one page fragment per sub component, each with its own view model
             value.orEmpty().forEachIndexed { index, subComponent ->
                 segmentFragmentViewModel = SegmentFragmentViewModel(
@@ -71,8 +72,8 @@ class SegmentPagerAdapter(
                     )
                 }
                 isFirstInit = false
-                // Runs inside the loop, so the pager refreshes once per sub component.
-                notifyDataSetChanged()
             }
+            // Runs after the loop, so the pager refreshes once for all sub components.
+            notifyDataSetChanged()
         }
 }
