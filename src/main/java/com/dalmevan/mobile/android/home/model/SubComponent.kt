@@ -69,9 +69,9 @@ open class SubComponent {
         code = hybrisProduct.code
         urlLink = hybrisProduct.urlLink
         headline = hybrisProduct.headline
-        // Requires media.en to be a non-null String. A null or non-string value throws
-        // ClassCastException and aborts the whole copy.
-        url = hybrisProduct.media?.en as String
+        // Takes media.en when it is a String. A null or non-string value leaves url null
+        // and the rest of the copy continues.
+        url = hybrisProduct.media?.en as? String
         val discountPrice = DiscountPrice()
         val discountPriceData = DiscountPriceData()
         discountPriceData.currencyIso =
