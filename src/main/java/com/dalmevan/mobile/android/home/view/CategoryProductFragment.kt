@@ -88,7 +88,7 @@ class CategoryProductFragment(
         rvHighlightedProducts.setFocusable(false)
 
 
-        // Observers use this fragment as lifecycle owner and stay registered until it is
+        // Observers use the view lifecycle as owner and stay registered until the view is
         // destroyed.
         observeAddToWishlist()
         observeNavigateToDetails()
@@ -115,7 +115,7 @@ class CategoryProductFragment(
      * Observe add to wishlist click event from the view model
      */
     private fun observeAddToWishlist() {
-        categoryProductViewModel.addToWishlist.observe(this, {
+        categoryProductViewModel.addToWishlist.observe(viewLifecycleOwner, {
             // Marks the last tapped wishlist icon as selected; if none was tapped, only the toast
             // shows.
             val wishlistView = wishListView as ImageView?
@@ -130,7 +130,7 @@ class CategoryProductFragment(
      * Observer to item click to navigate to product details
      */
     private fun observeNavigateToDetails() {
-        categoryProductViewModel.navigateToDetails.observe(this, {
+        categoryProductViewModel.navigateToDetails.observe(viewLifecycleOwner, {
             val bundle = Bundle()
             bundle.putString("Product_Id", it.code)
             bundle.putString("Product_Name", it.name)
@@ -147,7 +147,7 @@ class CategoryProductFragment(
      * Observe add to cart event and show the add to cart bottom sheet
      */
     private fun observeAddToCartEvent() {
-        categoryProductViewModel.addToCartEvent.observe(this, {
+        categoryProductViewModel.addToCartEvent.observe(viewLifecycleOwner, {
             val addToCartBottomSheet = AddToCartBottomSheet()
             // Cart success goes to homeFragment, not this fragment. A null homeFragment leaves no
             // listener; a non-null one that does not implement the interface makes the cast throw.
@@ -168,7 +168,7 @@ class CategoryProductFragment(
      * Observe add to wishlist event and show the add to wishlist bottom sheet
      */
     private fun observeAddToWishlistEvent() {
-        categoryProductViewModel.addToWishlistEvent.observe(this, { productId ->
+        categoryProductViewModel.addToWishlistEvent.observe(viewLifecycleOwner, { productId ->
             val addToWishlistBottomSheet = AddToWishlistBottomSheet()
             // Wishlist success comes back to this fragment, which updates the tapped icon in
             // onAddToWishlistSuccess.
@@ -185,7 +185,7 @@ class CategoryProductFragment(
 
 
     private fun observeStartLogin() {
-        categoryProductViewModel.startLoginEvent.observe(this, {
+        categoryProductViewModel.startLoginEvent.observe(viewLifecycleOwner, {
             // The event can arrive while detached; without a context, login is not started.
             if (context != null) {
                 val loginIntent = Intent(context, LoginActivity::class.java)
@@ -197,7 +197,7 @@ class CategoryProductFragment(
 
     private fun observeAddToCartSuccess() {
 
-        categoryProductViewModel.addToCartSuccess.observe(this, {
+        categoryProductViewModel.addToCartSuccess.observe(viewLifecycleOwner, {
         })
 
     }
