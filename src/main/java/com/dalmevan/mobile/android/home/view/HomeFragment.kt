@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.dalmevan.mobile.android.R
@@ -58,6 +59,13 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     private var layoutBinding: AddToCartSuccessLayoutBinding? = null
     private var selectedProduct: Product? = null
     private var wishListView: View? = null
+
+    private val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        Log.v(
+            "navContIdAdapterLR",
+            "${findNavController()} -- id: action_home_to_listing ${R.id.action_home_to_listing} -- current distination ${findNavController().currentDestination}"
+        )
+    }
 
     companion object {
         private var instance: HomeFragment? = null
@@ -103,12 +111,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
         super.onViewCreated(view, savedInstanceState)
 
 
-        findNavController().addOnDestinationChangedListener { _, _, _ ->
-            Log.v(
-                "navContIdAdapterLR",
-                "${findNavController()} -- id: action_home_to_listing ${R.id.action_home_to_listing} -- current distination ${findNavController().currentDestination}"
-            )
-        }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         observeHomeData()
         observeAdsUrlLinkData()
         observeCheckoutDialog()
@@ -120,6 +123,11 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
         observeAddToCartSuccess()
         observeAddToWishlist()
         observeNavigateToDetails()
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 
 
@@ -197,9 +205,9 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     fun observeHomeData() {
-        // This observer is tied to the host activity's lifecycle, not the view's, so it keeps
-        // receiving updates while the view is destroyed.
-        homeViewModel.homeLiveData?.observe(context as LifecycleOwner, Observer {
+        // This observer is tied to the view's lifecycle, so it stops receiving updates while the
+        // view is destroyed.
+        homeViewModel.homeLiveData?.observe(viewLifecycleOwner, Observer {
             homeViewModel.homeAdapter.homeList = it
             homeViewModel.homeAdapter.listener = this
 
@@ -263,7 +271,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     private fun observeProgressBar() {
-        homeViewModel.progressBar().observe(this, Observer {
+        homeViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             it?.let { progressBar ->
                 val mainActivity = activity as? MainActivity
                 // The value is a View visibility constant. Anything other than VISIBLE, including
@@ -278,16 +286,15 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     private fun observeNetworkError() {
-        // This is bound to the activity lifecycle, so toasts can still appear while this view is
-        // gone.
-        homeViewModel.networkError().observe(context as LifecycleOwner, Observer {
+        // This is bound to the view lifecycle, so toasts do not appear while this view is gone.
+        homeViewModel.networkError().observe(viewLifecycleOwner, Observer {
 
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         })
     }
 
     private fun observeSelectedProduct() {
-        homeViewModel.selectedProduct?.observe(this, Observer {
+        homeViewModel.selectedProduct?.observe(viewLifecycleOwner, Observer {
             selectedProduct = it
 
             var bundle = Bundle()
@@ -301,7 +308,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
 
     private fun observeAddToCartEvent() {
 
-        homeViewModel.addToCartEvent.observe(this, Observer {
+        homeViewModel.addToCartEvent.observe(viewLifecycleOwner, Observer {
             val addToCartBottomSheet = AddToCartBottomSheet()
             // Registering this fragment routes a successful add to onAddToCartSuccess, which shows
             // the success panel.
@@ -319,7 +326,7 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     private fun observeAddToCartSuccess() {
-        homeViewModel.addToCartSuccess.observe(this, Observer {
+        homeViewModel.addToCartSuccess.observe(viewLifecycleOwner, Observer {
             prepareAddToCartSuccessLayout(it)
 
         })
@@ -336,13 +343,13 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     private fun observeStartLogin() {
-        homeViewModel.startLoginEvent.observe(this, Observer {
+        homeViewModel.startLoginEvent.observe(viewLifecycleOwner, Observer {
             context?.let { context -> ContextCompat.startActivity(context, Intent(context, LoginActivity::class.java), null) }
         })
     }
 
     private fun observeNavigateToDetails() {
-        homeViewModel.navigateToDetails.observe(this, Observer {
+        homeViewModel.navigateToDetails.observe(viewLifecycleOwner, Observer {
             var bundle = Bundle()
             // A null code or name is sent as an empty string.
             bundle.putString("Product_Id", it.code ?: "")
@@ -371,9 +378,10 @@ class HomeFragment : BaseFragment(), OnAddToCartSuccessListener, AddWishlistClic
     }
 
     override fun scrollBottom(view: View, productAdapter: ListingAdapterNewHome) {
-        // The target is the product adapter's last index, applied to the home list. For example, 8
-        // products gives position 7.
-        itemBinding?.recyclerViewHome?.smoothScrollToPosition(productAdapter.itemCount - 1);
+        // The target is the home list's last index. For example, 8 home items gives position 7.
+        val homeItemCount = itemBinding?.recyclerViewHome?.adapter?.itemCount ?: 0
+        if (homeItemCount > 0)
+            itemBinding?.recyclerViewHome?.smoothScrollToPosition(homeItemCount - 1);
 
     }
 
