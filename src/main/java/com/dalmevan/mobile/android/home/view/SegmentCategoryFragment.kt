@@ -136,7 +136,7 @@ class SegmentCategoryFragment constructor(
     }
 
     private fun observeAddToWishlist() {
-        segmentCategoryFragmentViewModel.addToWishlist.observe(this, Observer {
+        segmentCategoryFragmentViewModel.addToWishlist.observe(viewLifecycleOwner, Observer {
             // This is the last wishlist view clicked; if none was clicked, only the toast is
             // shown.
             val view = wishListView as ImageView?
@@ -146,7 +146,7 @@ class SegmentCategoryFragment constructor(
     }
 
     private fun observeNavigateToDetails() {
-        segmentCategoryFragmentViewModel.navigateToDetails.observe(this, Observer<Product> {
+        segmentCategoryFragmentViewModel.navigateToDetails.observe(viewLifecycleOwner, Observer<Product> {
             val bundle = Bundle()
             bundle.putString("Product_Id", it.code)
             bundle.putString("Product_Name", it.name)
@@ -157,7 +157,7 @@ class SegmentCategoryFragment constructor(
     }
 
     private fun observeAddToCartEvent() {
-        segmentCategoryFragmentViewModel.addToCartEvent.observe(this, Observer {
+        segmentCategoryFragmentViewModel.addToCartEvent.observe(viewLifecycleOwner, Observer {
             val addToCartBottomSheet = AddToCartBottomSheet()
             val bundle = Bundle()
             bundle.putString("Product_Id", it)
@@ -171,7 +171,7 @@ class SegmentCategoryFragment constructor(
     }
 
     private fun observeAddToWishlistEvent() {
-        segmentCategoryFragmentViewModel.addToWishlistEvent.observe(this, Observer {
+        segmentCategoryFragmentViewModel.addToWishlistEvent.observe(viewLifecycleOwner, Observer {
             val addToWishlistBottomSheet = AddToWishlistBottomSheet()
             // Registering this makes a successful add mark the clicked wishlist icon.
             addToWishlistBottomSheet.onAddToWishlistSuccessListener = this
@@ -186,7 +186,7 @@ class SegmentCategoryFragment constructor(
     }
 
     private fun observeStartLogin() {
-        segmentCategoryFragmentViewModel.startLoginEvent.observe(this, Observer {
+        segmentCategoryFragmentViewModel.startLoginEvent.observe(viewLifecycleOwner, Observer {
             // If the fragment has no context, the login screen is not started.
             context?.let {
                 ContextCompat.startActivity(
