@@ -115,6 +115,7 @@ class HomeAdapter(
         if (viewType == BANNERS) {
             // Each new BANNERS holder replaces the shared bannerViewModel, and every bind reads
             // the field, so all banner rows bind the most recently created model.
+            bannerViewModel?.stopPageSwitcher()
             bannerViewModel =
                 BannerViewModel(
                     homeViewModel,

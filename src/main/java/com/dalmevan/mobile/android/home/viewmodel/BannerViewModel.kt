@@ -17,6 +17,7 @@ class BannerViewModel(homeViewModel: HomeViewModel, navController: NavController
     private var totalPages = 0
     var currentPage = 0
     val pageLiveData = MutableLiveData<Int>()
+    private val timer = Timer()
 
     /**
      * totalPages follows the list size, so the page cycle picks up a new list on the next tick.
@@ -39,21 +40,28 @@ class BannerViewModel(homeViewModel: HomeViewModel, navController: NavController
     }
 
     /**
-     * Each call starts a new Timer whose first tick fires immediately and then repeats every
+     * Each call schedules a new task on the timer whose first tick fires immediately and then repeats every
      * seconds * 1000 ms, so 3 gives 3000 ms.
      */
     fun pageSwitcher(seconds: Int) {
-        Timer().scheduleAtFixedRate(RemindTask(), 0, (seconds * 1000).toLong())
+        timer.scheduleAtFixedRate(RemindTask(), 0, (seconds * 1000).toLong())
+    }
+
+    /**
+     * Stops the page cycle. HomeAdapter calls it before a new BANNERS holder replaces this model.
+     */
+    fun stopPageSwitcher() {
+        timer.cancel()
     }
 
     // Advances the banner page on every tick and wraps back to the first page.
     inner class RemindTask : TimerTask() {
         /**
          * This runs on the Timer thread, which is why the page goes out through postValue. With
-         * totalPages 3, the posted pages cycle 1, 2, 3, 0, 1 and so on.
+         * totalPages 3, the posted pages cycle 1, 2, 0, 1 and so on.
          */
         override fun run() {
-            if (currentPage < totalPages) {
+            if (currentPage < totalPages - 1) {
                 pageLiveData.postValue(++currentPage)
             } else {
                 currentPage = 0
