@@ -58,6 +58,7 @@ class CategoryProductViewModel : ParentHighlightedProductViewModel{
         params["fields"] = "FULL"
 
         // Only the latest request's subscription is kept; a new load replaces the reference.
+        disposable?.dispose()
         disposable = listingUseCase.setParams_2(params)
             .get()
             .subscribe(
