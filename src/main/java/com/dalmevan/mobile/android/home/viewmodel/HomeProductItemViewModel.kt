@@ -56,7 +56,7 @@ class HomeProductItemViewModel(
             map["wishlistName"] = "wishlistName"
 
             parentViewModel?.progressBar()?.postValue(View.VISIBLE)
-            addToWishListUseCase.setParams(map)
+            compositeDisposable.add(addToWishListUseCase.setParams(map)
                 .get()
                 .subscribe({
                     parentViewModel?.progressBar()?.postValue(View.GONE)
@@ -79,8 +79,9 @@ class HomeProductItemViewModel(
                         }
                     }
                 }, {
+                    parentViewModel?.progressBar()?.postValue(View.GONE)
                     Log.d("error_msg", it.message.toString())
-                })
+                }))
         } else {
             startLoginEvent.postValue(true)
         }
