@@ -70,7 +70,7 @@ class HomeViewModel(
 
     fun loadAds() {
         // This never shows the progress bar, but hides it on any response.
-        adsUseCase.get()
+        compositeDisposable.add(adsUseCase.get()
             .subscribe({ response ->
                 progressBar().postValue(View.GONE)
                 when (response.code()) {
@@ -94,14 +94,14 @@ class HomeViewModel(
             }, {
                 networkError().postValue(it.message)
                 Log.d("hybrisError", it.message.toString())
-            })
+            }))
     }
 
     fun loadHome() {
         progressBar().postValue(View.VISIBLE)
 
         // Shows progress first, then hides it on every response and on failure.
-        homeUseCase.get().subscribe({
+        compositeDisposable.add(homeUseCase.get().subscribe({
             progressBar().postValue(View.GONE)
             when (it.code()) {
                 200 -> {
@@ -129,11 +129,11 @@ class HomeViewModel(
         }, {
             progressBar().postValue(View.GONE)
             networkError().postValue("Some error happened")
-        })
+        }))
     }
 
     fun loadHybrisHome() {
-        HybrisHomeUseCase().get().subscribe({ response ->
+        compositeDisposable.add(HybrisHomeUseCase().get().subscribe({ response ->
             progressBar().postValue(View.GONE)
             when (response.code()) {
                 200 -> {
@@ -162,7 +162,7 @@ class HomeViewModel(
             // used for HTTP errors.
             networkError().postValue(it.message)
             Log.d("hybrisError", it.message.toString())
-        })
+        }))
     }
 
     fun onRefresh() {
@@ -172,7 +172,7 @@ class HomeViewModel(
 
 
     fun getStoreConfig() {
-        storeConfigUseCase.get()
+        compositeDisposable.add(storeConfigUseCase.get()
             .subscribe(
                 { response ->
                     when (response.code()) {
@@ -199,7 +199,12 @@ class HomeViewModel(
                 {
                     Log.d("error_msg", it.message.toString())
                 }
-            )
+            ))
 
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
