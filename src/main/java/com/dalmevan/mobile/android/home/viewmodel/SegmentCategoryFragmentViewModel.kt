@@ -31,6 +31,7 @@ class SegmentCategoryFragmentViewModel(
      * it. Each call overwrites the reference.
      */
     var disposable: Disposable? = null
+    private var categoryDisposable: Disposable? = null
     val highlightedProductAdapter = ListingAdapter(this, false)
 
     /**
@@ -69,6 +70,7 @@ class SegmentCategoryFragmentViewModel(
         params["query"] = query
         params["fields"] = "FULL"
 
+        disposable?.dispose()
         disposable = listingUseCase.setParams(params).get().subscribe({
             progressBar().postValue(View.GONE)
             // Every non-200 code gets the same message. A 200 with a null body posts nothing.
@@ -113,7 +115,8 @@ public  fun loadCategory(categoryId :String){
     params["categoryId"] = categoryId
     params["fields"] = "FULL"
 
-    CategoryUseCase().setParams(params).get().subscribe({
+    categoryDisposable?.dispose()
+    categoryDisposable = CategoryUseCase().setParams(params).get().subscribe({
         progressBar().postValue(View.GONE)
         // A 201 posts neither data nor an error. The bar is already hidden above.
         when (it.code()) {
@@ -145,7 +148,7 @@ public  fun loadCategory(categoryId :String){
 }
 
      /**
-      * Disposes a still-running listing request so its callback cannot post after the view model
+      * Disposes a still-running listing or category request so its callback cannot post after the view model
       * is gone.
       */
      override fun onCleared() {
@@ -154,6 +157,7 @@ public  fun loadCategory(categoryId :String){
             if (!this.disposable!!.isDisposed)
                 this.disposable!!.dispose()
         }
+        categoryDisposable?.dispose()
     }
 
 }
