@@ -14,6 +14,7 @@ import com.dalmevan.mobile.android.common.model.SubCategoryOne
 import com.dalmevan.mobile.android.common.remote.ListingUseCase
 import com.dalmevan.mobile.android.wishlist.remote.usecase.AddToWishlistUseCase
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -31,6 +32,8 @@ class SegmentFragmentViewModel (
      * overwrites it.
      */
     var disposable: Disposable? = null
+
+    private val categoryDisposables = CompositeDisposable()
 
     /**
      * Created on first access. It receives a list, or null, from loadCategory.
@@ -62,6 +65,7 @@ class SegmentFragmentViewModel (
         params["query"] = query
         params["fields"] = "FULL"
 
+        disposable?.dispose()
         disposable = listingUseCase.setParams(params).get().subscribe({
             progressBar().postValue(View.GONE)
             // Every non-200 code posts the same message. A 200 with a null body posts nothing.
@@ -106,7 +110,7 @@ class SegmentFragmentViewModel (
         params["categoryId"] = categoryId
         params["fields"] = "FULL"
 
-        CategoryUseCase().setParams(params).get().subscribe({
+        categoryDisposables.add(CategoryUseCase().setParams(params).get().subscribe({
             progressBar().postValue(View.GONE)
             // A 201 posts neither data nor an error.
             when (it.code()) {
@@ -133,15 +137,16 @@ class SegmentFragmentViewModel (
             progressBar().postValue(View.GONE)
             networkError().postValue("Response Error")
             Log.v("ApiError", it.message.toString())
-        })
+        }))
 
     }
 
     /**
-     * Disposes a pending listing request so its callback cannot post after clearing.
+     * Disposes pending listing and category requests so their callbacks cannot post after clearing.
      */
     override fun onCleared() {
         super.onCleared()
+        categoryDisposables.clear()
         if (this.disposable != null) {
             if (!this.disposable!!.isDisposed)
                 this.disposable!!.dispose()
