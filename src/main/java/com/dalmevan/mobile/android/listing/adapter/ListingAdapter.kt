@@ -82,6 +82,7 @@ class ListingAdapter(
                     formatter.format(product.discountPrice?.price?.value).toString()
                 binding.textViewNote.visibility = View.VISIBLE
             } else {
+                binding.textViewProductOldPrice.text = ""
                 binding.textViewNote.visibility = View.INVISIBLE
             }
         }
