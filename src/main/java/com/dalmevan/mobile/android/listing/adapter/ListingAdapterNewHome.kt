@@ -35,6 +35,7 @@ class ListingAdapterNewHome(
         private set
     private var context: Context? = null
     var totalResult = 0
+    private var observersRegistered = false
 
     var wishlistClickListener: WishlistClickListener? = null
 
@@ -118,8 +119,11 @@ class ListingAdapterNewHome(
                 }
             }
 
-            observeNavigateToDetails()
-            observeNavigateTolisting()
+            if (!observersRegistered) {
+                observersRegistered = true
+                observeNavigateToDetails()
+                observeNavigateTolisting()
+            }
         } else {
             val viewHolderProgress = holder as ProgressViewHolder
 
