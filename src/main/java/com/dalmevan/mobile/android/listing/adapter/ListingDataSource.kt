@@ -223,9 +223,9 @@ class ListingDataSource(
                                     networkStateLiveData.postValue(NetworkState.LOADED)
                                 }
                         }
-                        // A next key exists while the key is below totalPages. Missing pagination
-                        // yields 0 and so null.
-                        adjacentKey = if (params.key <  (it.body()?.data?.pagination?.totalPages ?: 0) ) params.key + 1 else null
+                        // A next key exists while the key is below totalPages - 1. Missing pagination
+                        // counts as 0 pages and so gives null.
+                        adjacentKey = if (params.key <  (it.body()?.data?.pagination?.totalPages ?: 0) - 1) params.key + 1 else null
                         loadCallback.onResult(it.body()?.data?.products as MutableList<Product>, adjacentKey)
                 }
             }
@@ -262,7 +262,7 @@ class ListingDataSource(
                                     networkStateLiveData.postValue(NetworkState.LOADED)
                                 }
                         }
-                        adjacentKey = if (params.key <   it.body()?.data!!.pagination!!.totalPages -1) params.key + 1 else null
+                        adjacentKey = if (params.key <   (it.body()?.data?.pagination?.totalPages ?: 0) -1) params.key + 1 else null
                         loadCallback.onResult(it.body()?.data!!.products as MutableList<Product>, adjacentKey)
                 }
             }
