@@ -64,8 +64,8 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
         binding.textViewProductOldPrice.paintFlags =
             binding.textViewProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        // Every observer is bound to the host context's lifecycle, so the context must be a
-        // LifecycleOwner or the cast throws.
+        // Every observer is bound to this sheet's view lifecycle, so it is removed when the view
+        // is destroyed.
         observeKafQuantity(binding)
         observeProduct(binding)
         observeShowVariantAdapter(binding)
@@ -90,7 +90,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
         val quantityText = binding.root
             .findViewById<View>(com.smartbuy.mobile.android.R.id.text_view_quantity)
 
-        productItemViewModel.quantityTextValue.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.quantityTextValue.observe(viewLifecycleOwner, Observer {
             (quantityText as TextView).text = it
         })
 
@@ -98,7 +98,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observerPrice(itemBinding: AddToCartBottomSheetLayoutBinding) {
 
-        productItemViewModel.price.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.price.observe(viewLifecycleOwner, Observer {
 
             itemBinding.textViewPrice.text = it
         })
@@ -107,7 +107,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeOldPrice(itemBinding: AddToCartBottomSheetLayoutBinding) {
 
-        productItemViewModel.oldPrice.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.oldPrice.observe(viewLifecycleOwner, Observer {
 
             itemBinding.textViewProductOldPrice.apply {
 
@@ -121,21 +121,21 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeProduct(itemBinding: AddToCartBottomSheetLayoutBinding) {
 
-        productItemViewModel.product.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.product.observe(viewLifecycleOwner, Observer {
 
             itemBinding.product = it
 
             // Shows the last qualifier of the first option of the first base option; a null
-            // anywhere leaves the text null, while an empty list makes first() or last() throw.
+            // anywhere or an empty list leaves the text null.
             itemBinding.textViewSize.text =
-                it?.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
+                it?.baseOptions?.firstOrNull()?.options?.firstOrNull()?.variantOptionQualifiers?.lastOrNull()?.name
 
         })
     }
 
     private fun observeShowVariantAdapter(itemBinding: AddToCartBottomSheetLayoutBinding) {
 
-        productItemViewModel.showVariantAdapter.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.showVariantAdapter.observe(viewLifecycleOwner, Observer {
 
             // Each emission builds a new adapter and replaces the previous one on the list.
             variantItemAdapter =
@@ -150,7 +150,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeProgressBar(binding: AddToCartBottomSheetLayoutBinding) {
-        productItemViewModel.progressBar().observe(context as LifecycleOwner, Observer {
+        productItemViewModel.progressBar().observe(viewLifecycleOwner, Observer {
 
             val activity = activity as? MainActivity
 
@@ -166,7 +166,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeCloseEvent(itemBinding: AddToCartBottomSheetLayoutBinding) {
 
-        productItemViewModel.close.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.close.observe(viewLifecycleOwner, Observer {
 
             dismiss()
         })
@@ -174,7 +174,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeVariantOption() {
 
-        productItemViewModel.productCode.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.productCode.observe(viewLifecycleOwner, Observer {
 
             // A new product code reloads the product, so picking a variant refreshes the sheet.
             productItemViewModel.loadProduct(it ?: "")
@@ -183,7 +183,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeAddToCartSuccess() {
 
-        productItemViewModel.addToCartSuccess.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.addToCartSuccess.observe(viewLifecycleOwner, Observer {
 
             onAddToCartSuccessListener?.onAddToCartSuccess(it)
         })
@@ -191,7 +191,7 @@ class AddToCartBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeNetworkError() {
 
-        productItemViewModel.networkError().observe(context as LifecycleOwner, Observer {
+        productItemViewModel.networkError().observe(viewLifecycleOwner, Observer {
 
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
