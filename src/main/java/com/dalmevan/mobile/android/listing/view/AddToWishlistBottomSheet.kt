@@ -80,16 +80,15 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observerPrice(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
-        // These observers use the hosting activity as lifecycle owner, not this sheet, so they
-        // stay registered until that activity is destroyed. The cast throws if the context is not
-        // a LifecycleOwner.
-        productItemViewModel.price.observe(context as LifecycleOwner, Observer { price ->
+        // These observers use the sheet's view lifecycle as owner, so they are removed when
+        // the sheet's view is destroyed.
+        productItemViewModel.price.observe(viewLifecycleOwner, Observer { price ->
             itemBinding.textViewPrice.text = price
         })
     }
 
     private fun observeOldPrice(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
-        productItemViewModel.oldPrice.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.oldPrice.observe(viewLifecycleOwner, Observer {
             // OR keeps the existing paint flags and only adds strike-through.
             itemBinding.textViewProductOldPrice.paintFlags =
                 itemBinding.textViewProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -98,18 +97,18 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeProduct(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
-        productItemViewModel.product.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.product.observe(viewLifecycleOwner, Observer {
             itemBinding.product = it
 
-            // Uses the first base option, its first option and that option's last qualifier. Safe
-            // calls cover only null; an empty list makes first() or last() throw.
+            // Uses the first base option, its first option and that option's last qualifier. A
+            // null or empty list leaves the size text empty.
             itemBinding.textViewSize.text =
-                it?.baseOptions?.first()?.options?.first()?.variantOptionQualifiers?.last()?.name
+                it?.baseOptions?.firstOrNull()?.options?.firstOrNull()?.variantOptionQualifiers?.lastOrNull()?.name
         })
     }
 
     private fun observeShowVariantAdapter(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
-        productItemViewModel.showVariantAdapter.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.showVariantAdapter.observe(viewLifecycleOwner, Observer {
             // Each emission builds a fresh adapter. The selected variant is set before the
             // qualifier list.
             variantItemAdapter = VariantItemAdapter(productItemViewModel)
@@ -120,7 +119,7 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeProgressBar(binding: AddToWishlistBottomSheetLayoutBinding) {
-        productItemViewModel.progressBar().observe(context as LifecycleOwner, Observer {
+        productItemViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             // The progress bar is shown only when the emitted value is exactly 0. Null or any
             // other value hides it.
             if (it == null || it != 0) {
@@ -132,20 +131,20 @@ class AddToWishlistBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeCloseEvent(itemBinding: AddToWishlistBottomSheetLayoutBinding) {
-        productItemViewModel.close.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.close.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
     }
 
     private fun observeVariantOption() {
         // A new product code from the view model reloads the sheet with that product.
-        productItemViewModel.productCode.observe(context as LifecycleOwner, Observer {
+        productItemViewModel.productCode.observe(viewLifecycleOwner, Observer {
             productItemViewModel.loadProduct(it ?: "")
         })
     }
 
     private fun observeNetworkError() {
-        productItemViewModel.networkError().observe(context as LifecycleOwner, Observer {
+        productItemViewModel.networkError().observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
     }
