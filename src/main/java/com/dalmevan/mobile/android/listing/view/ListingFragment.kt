@@ -176,7 +176,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp)
         // The binding is kept across view recreation. Coming back to this screen reuses the same
         // views, adapter, paginator and scroll position instead of inflating again, so the setup
-        // below runs only once per fragment instance.
+        // inside the block below runs only once per fragment instance.
         if (itemBinding == null ){
             itemBinding = DataBindingUtil.inflate<FragmentListingBinding?>(
                 inflater,
@@ -203,10 +203,6 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
             }
             paginator?.currentPage = 0
             preparePagination()
-            observeNetworkState(listingViewModel)
-            // The factory creates its data source, whose states the observer above shows, only
-            // while the paged list is observed.
-            listingViewModel.itemPagedList?.observe(viewLifecycleOwner, Observer { })
             itemBinding?.textViewFilter?.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
                     // Filtering stays inert until the first listing response has set facetList.
@@ -222,6 +218,10 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
                 }
             })
         }
+        observeNetworkState(listingViewModel)
+        // The factory creates its data source, whose states the observer above shows, only
+        // while the paged list is observed.
+        listingViewModel.itemPagedList?.observe(viewLifecycleOwner, Observer { })
         return itemBinding?.root
 
 
@@ -266,6 +266,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
     internal fun observeNetworkState(listingViewModel: ListingViewModel) {
         // Bound to the view lifecycle, unlike the observers registered in onCreate, which follow
         // the fragment itself.
+        listingViewModel.networkStateLiveData?.removeObservers(viewLifecycleOwner)
         listingViewModel.networkStateLiveData?.observe(viewLifecycleOwner, object : Observer<NetworkState> {
             override fun onChanged(t: NetworkState?) {
                 t?.let {
@@ -302,6 +303,7 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
 
     internal fun observeListing(listingViewModel: ListingViewModel) {
 
+        listingViewModel.categoryProductLiveData.removeObservers(this)
         listingViewModel.categoryProductLiveData.observe(this,
             object : Observer<CategoryProduct> {
 
@@ -321,6 +323,8 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
                         if(listingAdapter.getProductList()?.size == 0){
                             itemBinding?.relativeLayoutListingPlaceHolder?.visibility = View.VISIBLE
                         }
+                    } else {
+                        itemBinding?.relativeLayoutListingPlaceHolder?.visibility = View.GONE
                     }
                     listingAdapter.setTotalResult(categoryProduct.pagination?.totalResults?:0)
                     // The null call makes setSortList rebind the sort click listener before the
@@ -454,6 +458,8 @@ class ListingFragment : BaseFragment(), FilterObservable.FilterListener, Wishlis
      */
     override fun onChanged(query: String) {
         listingAdapter.reset()
+        currentPage = 0
+        paginator?.reset()
         this.query = query
         val catVM = listingViewModel
         itemBinding?.recyclerViewProductsList?.adapter = listingAdapter
