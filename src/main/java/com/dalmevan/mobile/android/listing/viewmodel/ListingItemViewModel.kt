@@ -40,6 +40,16 @@ class ListingItemViewModel(
             // Assigned before the checks because they read product through the getter, which must
             // already return the new value.
             field = value
+            productCode = value?.code ?: ""
+            if (value?.baseOptions?.firstOrNull()?.options?.size == 1) {
+                nextButtonEnable.postValue(false)
+                alphaNextButton.postValue(0.3F)
+                previousButtonEnable.postValue(false)
+                alphaPreviousButton.postValue(0.3F)
+            } else if ((value?.baseOptions?.firstOrNull()?.options?.size ?: 0) > 1) {
+                previousButtonEnable.postValue(false)
+                alphaPreviousButton.postValue(0.3F)
+            }
             if (value?.loved == true) {
                 wishlistImageColor.postValue(R.drawable.ic_my_wishlistblack)
 
@@ -181,6 +191,8 @@ class ListingItemViewModel(
                                 },
                                 Consumer {
                                     Log.d("error_msg", it.message.toString())
+                                    parentViewModel.progressBar().postValue(View.GONE)
+                                    parentViewModel.networkError().postValue("Something wrong happened")
                                 }
                         )
         )
@@ -223,6 +235,8 @@ class ListingItemViewModel(
                                     },
                                     Consumer {
                                         Log.d("error_msg", it.message.toString())
+                                        parentViewModel?.progressBar()?.postValue(View.GONE)
+                                        networkError().postValue("Something wrong happened")
                                     }
                             )
             )
@@ -285,7 +299,12 @@ class ListingItemViewModel(
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Keep the previous quantity while the field holds no number
-                editable.toString().toIntOrNull()?.let { quantity = it }
+                editable.toString().toIntOrNull()?.let {
+                    val bounded = it.coerceAtMost(product?.stock?.stockLevel ?: it).coerceAtLeast(1)
+                    quantity = bounded
+                    if (bounded != it) quantityTextValue.postValue(bounded.toString())
+                    quantityLogic()
+                }
 
             }
         }
@@ -335,8 +354,8 @@ class ListingItemViewModel(
             nextButtonEnable.postValue(false)
             alphaNextButton.postValue(0.3F)
 
-            previousButtonEnable.postValue(true)
-            alphaPreviousButton.postValue(1.0F)
+            previousButtonEnable.postValue(position > 0)
+            alphaPreviousButton.postValue(if (position > 0) 1.0F else 0.3F)
 
         }
         else if (position < (  product?.baseOptions?.get(0)?.options?.size?.minus(1) ?: 0)&& position > 0) {
