@@ -127,9 +127,11 @@ class ListingViewModel(
                                 addToCart.postValue(response.body())
                             }
                             401 -> {
+                                progressBar().postValue(GONE)
                                 networkError().postValue(AppUtil.getResponseErrorMessage(response))
                             }
                             else -> {
+                                progressBar().postValue(GONE)
                                 networkError().postValue(AppUtil.getResponseErrorMessage(response))
                             }
                         }
@@ -180,7 +182,7 @@ class ListingViewModel(
         param["query"] = query
         // "FULL" asks the API for the complete product fields rather than a reduced set.
         param["fields"] = "FULL"
-        listingUseCase.setParams(param).get()
+        compositeDisposable.add(listingUseCase.setParams(param).get()
             .subscribe(
                 { response ->
                     progressBar().postValue(GONE)
@@ -206,8 +208,10 @@ class ListingViewModel(
                     }
                 },
                 { error ->
+                    progressBar().postValue(GONE)
+                    isLoading = false
                     networkError().postValue(error.message)
-                })
+                }))
 
     }
 
@@ -235,7 +239,7 @@ class ListingViewModel(
         param["sort"] = sort
         param["query"] = query
         param["fields"] = "FULL"
-        searchUseCase.setParams(param).get()
+        compositeDisposable.add(searchUseCase.setParams(param).get()
             .subscribe(
                 { response ->
                     Log.v("load status", "load init ")
@@ -252,9 +256,11 @@ class ListingViewModel(
                     } else networkError?.postValue(AppUtil.getResponseErrorMessage(response))
                 },
                 { error ->
+                    progressBar().postValue(GONE)
+                    isLoading = false
                     networkError?.postValue("Something wrong happended")
                     Log.v("errorListing", error.message.toString())
-                })
+                }))
 
     }
 
