@@ -47,6 +47,8 @@ class CreateCartModel() : BaseModel<CreateCartModel>(), Parcelable {
      * shifted.
      */
     constructor(parcel: Parcel) : this() {
+        @Suppress("UNCHECKED_CAST")
+        entries = parcel.readValue(List::class.java.classLoader) as? List<Any>
         type = parcel.readString()
         code = parcel.readString()
         guid = parcel.readString()
@@ -58,6 +60,7 @@ class CreateCartModel() : BaseModel<CreateCartModel>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(entries)
         parcel.writeString(type)
         parcel.writeString(code)
         parcel.writeString(guid)
