@@ -180,8 +180,10 @@ class LoginViewModel(
 
 
         }, {
-            // A thrown error is only logged, and the progress bar is not hidden here.
+            // A thrown error is logged, the progress bar is hidden and the message is shown.
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
 
     }
@@ -260,9 +262,8 @@ class LoginViewModel(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Decides from the stored fields, not from s. Those fields change only through
-                // setFacebookPhoneData, so typing alone does not toggle the button.
-                if (countryIsdCode.isNotEmpty() && mobileNumber.isNotEmpty()) {
+                // Decides from the typed text in s.
+                if (!s.isNullOrEmpty()) {
                     buttonEnable.postValue(true)
                 } else
                     buttonEnable.postValue(false)
@@ -279,9 +280,9 @@ class LoginViewModel(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Also reads the stored verificationCode, not s. Enabled gives alpha 1.0, disabled
+                // Also reads the typed text in s. Enabled gives alpha 1.0, disabled
                 // gives 0.5.
-                if (verificationCode.isNotEmpty()) {
+                if (!s.isNullOrEmpty()) {
                     buttonEnable.postValue(true)
                     alphabutton.postValue(1.0f)
                 } else {
@@ -669,14 +670,15 @@ class LoginViewModel(
                         SharedPreference.getInstance().setFullName(
                             (it.body()?.data?.firstName ?: "") + " " + (it.body()?.data?.lastName ?: ""))
                         progressBar().postValue(8)
-                        // finishLogin fires only from here, so a login whose profile fetch fails
-                        // never finishes.
+                        // finishLogin fires from here and also when the profile request errors.
                         finishLogin.postValue(true)
                     }
                 }
 
             }, { it: Throwable? ->
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(8)
+                finishLogin.postValue(true)
             })
     }
 
