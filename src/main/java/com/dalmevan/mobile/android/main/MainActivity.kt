@@ -230,9 +230,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
             }
         }
-        // This runs on every resume. It reads getIntent(), which onNewIntent here never replaces,
-        // so it always sees the extras the activity was started with.
+        // This runs on every resume. It reads getIntent(), which onNewIntent here never replaces.
+        // The notification type is removed once read, so the navigation runs only once.
         setupDeepLinkNotification()
+        intent.removeExtra("notificationType")
 
     }
 
@@ -321,7 +322,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     override fun onStart() {
         super.onStart()
         val filter = IntentFilter()
-        try {
+        // One receiver for the activity's life: it stays registered while stopped, so the
+        // offline screen above hears the connection come back, and onDestroy unregisters it.
+        if (broadCast == null) try {
             broadCast = InternetConnectionBroadCast()
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
             registerReceiver(broadCast, filter)
