@@ -23,6 +23,7 @@ class MenuAdapter(var menuViewModel: MenuViewModel) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuAdapter.MyViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.row_menu, parent, false)
+        view.findViewById<RecyclerView>(R.id.recycler_view_sub_menu).addItemDecoration(ItemDivider(parent.context))
         return MyViewHolder(view)
     }
 
@@ -31,12 +32,13 @@ class MenuAdapter(var menuViewModel: MenuViewModel) :
     }
 
     override fun onBindViewHolder(holder: MenuAdapter.MyViewHolder, position: Int) {
-        // An empty title leaves the view as inflated. A null text still passes this check.
+        // An empty title is hidden, as inflated. A null text still passes this check.
         if (menuList?.get(position)?.text != "") {
             holder.itemView.findViewById<TextView>(R.id.text_view_title).text = menuList?.get(position)?.text
             holder.itemView.findViewById<TextView>(R.id.text_view_title).visibility = View.VISIBLE
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.text_view_title).visibility = View.GONE
         }
-        holder.itemView.findViewById<RecyclerView>(R.id.recycler_view_sub_menu).addItemDecoration(ItemDivider(holder.itemView.context))
         // Each bound row gets its own sub-menu adapter, and all of them share menuViewModel.
         val menuAdapter = SubMenuAdapter(menuViewModel)
         holder.itemView.findViewById<RecyclerView>(R.id.recycler_view_sub_menu).adapter = menuAdapter
