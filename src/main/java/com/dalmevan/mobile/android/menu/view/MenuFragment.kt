@@ -194,7 +194,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeMenuItemClick() {
-        menuViewModel.selectedItem.observe(this,{
+        menuViewModel.selectedItem.observe(viewLifecycleOwner,{
 
             // Every menu navigation carries COME_FROM=MENU; only the listing action also gets
             // categoryCodeKey "offers".
