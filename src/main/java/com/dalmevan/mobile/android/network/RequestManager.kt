@@ -19,9 +19,8 @@ class RequestManager {
 
             val interceptor =
                 HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            // Only the token header value is masked. BODY level still logs full request and
-            // response bodies.
+            interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            // Logging is off. If the level is raised, only the token header value is masked.
             interceptor.redactHeader("token")
 
             // Application interceptors run in the order they are added. Headers are set before
