@@ -73,6 +73,7 @@ class ServerInterceptor : Interceptor {
                                 )
                                 .build()
                         Log.d("access_token", "token refreshed")
+                        response.close()
                         response = chain.proceed(newRequest)
                     }
 
