@@ -43,7 +43,7 @@ class OrderAdapter(
         // and time.
         holder.view.textViewOrderDate.text = AppUtil.formatDate(
             "yyyy-MM-dd'T'HH:mm:ssZ",
-            "MMM dd, yyyy HH:mm a",
+            "MMM dd, yyyy hh:mm a",
             orderList[position].placed
         )
         // "English" shows status as received. "عربي" maps five known statusDisplay values to
@@ -59,8 +59,8 @@ class OrderAdapter(
                 MyApplication.instance?.changeLocale("ar")
                 Log.d("TAG", "onBindViewHolder: "+orderList[position].statusDisplay)
 
-                // Matches are exact and case-sensitive. Any other statusDisplay sets no text in
-                // this method.
+                // Matches are exact and case-sensitive. Any other statusDisplay shows the status
+                // as received.
                 when {
                     orderList[position].statusDisplay == "processing" -> {
                         holder.view.textViewOrderStatus.setText("قيد التنفيذ")
@@ -80,6 +80,9 @@ class OrderAdapter(
                     orderList[position].statusDisplay == "shipped" -> {
                         holder.view.textViewOrderStatus.setText("تم التوصيل")
 
+                    }
+                    else -> {
+                        holder.view.textViewOrderStatus.setText(orderList[position].status)
                     }
                 }
 
