@@ -61,7 +61,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     private fun observeProgressbar() {
         // Any value other than VISIBLE hides the spinner; outside MainActivity nothing happens.
-        orderDetailsViewModel.progressBar().observe(this, Observer { it ->
+        orderDetailsViewModel.progressBar().observe(viewLifecycleOwner, Observer { it ->
             when (it) {
                 View.GONE -> (activity as? MainActivity)?.hideProgressBar()
                 View.VISIBLE -> (activity as? MainActivity)?.showProgressBar()
@@ -73,7 +73,7 @@ class OrderDetailsFragment : BaseFragment() {
 
 
     private fun observeReorder() {
-        orderDetailsViewModel.reorderMessage.observe(this, Observer { it ->
+        orderDetailsViewModel.reorderMessage.observe(viewLifecycleOwner, Observer { it ->
 
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
 
@@ -82,7 +82,7 @@ class OrderDetailsFragment : BaseFragment() {
 
 
     private fun observeOrderDetails() {
-        orderDetailsViewModel.orderDetails.observe(this, Observer { it ->
+        orderDetailsViewModel.orderDetails.observe(viewLifecycleOwner, Observer { it ->
 
             binding.orderDetailsModel = it
 
