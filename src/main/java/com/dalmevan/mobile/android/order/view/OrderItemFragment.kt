@@ -93,8 +93,10 @@ class OrderItemFragment : BaseFragment() {
 
             // context is null once detached, and then no divider is added.
             context?.let {
-                val divider = ItemDivider(it)
-                binding.recyclerViewItems.addItemDecoration(divider)
+                if (binding.recyclerViewItems.itemDecorationCount == 0) {
+                    val divider = ItemDivider(it)
+                    binding.recyclerViewItems.addItemDecoration(divider)
+                }
             }
             // A new adapter is built on every emission, so the list always shows the latest
             // entries.
