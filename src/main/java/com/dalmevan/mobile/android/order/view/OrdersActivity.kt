@@ -68,7 +68,7 @@ class OrdersActivity : BaseFragment() {
 
     private fun observeContinueShoppingButtonClick() {
         orderViewModel.activity.observe(this, Observer { t ->
-            startActivity(Intent(activity as MainActivity, t).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startActivity(Intent(activity as MainActivity, t).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         })
     }
 
