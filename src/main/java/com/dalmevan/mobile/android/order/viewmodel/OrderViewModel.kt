@@ -61,6 +61,7 @@ class OrderViewModel(private val orderUseCase: OrderUseCase) : BaseViewModel() {
                     }
                 }
             }, {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }
