@@ -94,6 +94,8 @@ class ForgotPasswordViewModel(var forgotPasswordUseCase: ForgotPasswordUseCase):
                 },
                 {
                     Log.d("error_msg", "${it.message}")
+                    progressBar().postValue(View.GONE)
+                    networkError?.postValue(it.message)
                 }
             )
     }
