@@ -72,6 +72,8 @@ class PasswordViewModel(var changePasswordUseCase: ChangePasswordUseCase) : Base
             },
             {
                 Log.d("error_msg", "${it.message}")
+                progressBar().postValue(View.GONE)
+                networkError?.postValue(it.message ?: it.toString())
             }
             )
     }
