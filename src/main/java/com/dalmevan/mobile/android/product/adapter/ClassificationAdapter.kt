@@ -64,7 +64,7 @@ class ClassificationAdapter(val context: Context) :
                     false
                 )
             }
-            VIEW_LIST -> {
+            else -> {
                 binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.row_classification,
@@ -83,6 +83,12 @@ class ClassificationAdapter(val context: Context) :
         this.position = position
         when (getItemViewType(position)) {
             VIEW_DETAILS -> {
+                (holder.binding as ClassificationDetailsLayoutBinding).viewModel?.let {
+                    it.descriptionLabelLiveData?.removeObservers(context as LifecycleOwner)
+                    it.descriptionDetailsLiveData?.removeObservers(context as LifecycleOwner)
+                    it.viewMoreLineNumberLiveData?.removeObservers(context as LifecycleOwner)
+                    it.viewMoreTextLiveData?.removeObservers(context as LifecycleOwner)
+                }
                 classificationViewDetailsItemViewModel = ClassificationViewDetailsItemViewModel()
                 observeDescriptionLabel((holder.binding as ClassificationDetailsLayoutBinding))
                 (holder.binding as ClassificationDetailsLayoutBinding).viewModel =
@@ -131,6 +137,11 @@ class ClassificationAdapter(val context: Context) :
                         false
                     )
 
+                (holder.binding as RowClassificationBinding).viewModel?.let {
+                    it.recyclerViewClassificationVisibility?.removeObservers(context as LifecycleOwner)
+                    it.featureListLiveData?.removeObservers(context as LifecycleOwner)
+                    it.featureListNameLiveData?.removeObservers(context as LifecycleOwner)
+                }
                 classificationViewListItemViewModel = ClassificationViewListItemViewModel()
                 (holder.binding as RowClassificationBinding).viewModel =
                     classificationViewListItemViewModel
@@ -141,6 +152,9 @@ class ClassificationAdapter(val context: Context) :
                 if (position == (classificationList?.size ?: 0) - 1) {
                     (holder.binding as RowClassificationBinding).horizontalSeparator2.visibility =
                         View.GONE
+                } else {
+                    (holder.binding as RowClassificationBinding).horizontalSeparator2.visibility =
+                        View.VISIBLE
                 }
                 holder.classificationListAdapter?.let {
                     observeClassificationList(
@@ -234,7 +248,11 @@ class ClassificationAdapter(val context: Context) :
             context as LifecycleOwner,
             {
                 itemBinding.textViewProductDetailsDescription.text = it
-                prepareLineNumber(itemBinding)
+                val boundPosition = position
+                itemBinding.textViewProductDetailsDescription.post {
+                    position = boundPosition
+                    prepareLineNumber(itemBinding)
+                }
             })
     }
 
