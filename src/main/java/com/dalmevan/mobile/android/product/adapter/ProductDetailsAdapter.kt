@@ -296,7 +296,7 @@ class ProductDetailsAdapter(
                 // Html.fromHtml converts the markup to styled text, and toString keeps only the
                 // plain characters. For example, "<b>Cotton</b>" becomes "Cotton".
                 descriptionItemViewModel?.details =
-                    Html.fromHtml(product?.description).toString()
+                    product?.description?.let { Html.fromHtml(it).toString() }
                 descriptionItemViewModel?.loadDescription()
             }
             PROMOTION -> {
