@@ -62,6 +62,12 @@ class StoreAdapter(
             productId = product.code ?: "",
             storeName = storeList?.get(position)?.name ?: ""
         )
+        holder.view.productInStoreItemVM?.let { previousVM ->
+            val owner = holder.itemView.context as LifecycleOwner
+            previousVM.productStockLevel.removeObservers(owner)
+            previousVM.stockText.removeObservers(owner)
+            previousVM.fragmnet.removeObservers(owner)
+        }
         holder.view.productInStoreItemVM = productItemVM
         // The row's context must be a LifecycleOwner, or this cast throws a ClassCastException.
         productItemVM.productStockLevel.observe(holder.itemView.context as LifecycleOwner, Observer {
