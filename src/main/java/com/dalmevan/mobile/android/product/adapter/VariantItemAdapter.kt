@@ -63,6 +63,14 @@ class VariantItemAdapter(
 
     // The row's view model state is observed with the hosting activity as lifecycle owner.
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+    // Observers left on this row's previous view model are removed before it is replaced.
+    holder.binding.varianItemtVM?.run {
+        listOf(
+                variantImage, variantText, selectedVariantImageBackground,
+                selectedVariantTextBackground, selectedVariantTextColor, outOfStock,
+                outOfStockBackground
+        ).forEach { it.removeObservers(holder.itemView.context as LifecycleOwner) }
+    }
     // A new view model is built on every bind; a missing option or selection falls back to an
     // empty Option or Selected.
     holder.binding.varianItemtVM = VariantItemViewModel(
