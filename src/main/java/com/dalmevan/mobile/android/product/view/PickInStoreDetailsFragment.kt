@@ -147,12 +147,10 @@ class PickInStoreDetailsFragment : BaseFragment() {
     }
 
     private fun observeQuantityText() {
-        // The cast requires the host context to be a LifecycleOwner, and the observer follows that
-        // host's lifecycle rather than this fragment's.
+        // The observer follows this fragment's view lifecycle.
         productInStoreItemViewModel.quantityTextValue
             .observe(
-                context
-                        as LifecycleOwner, Observer {
+                viewLifecycleOwner, Observer {
                     binding.textViewQuantity.text = it
                 })
     }
