@@ -74,7 +74,7 @@ class PickUpInStoreFragment : BaseFragment() {
 
     private fun observeStoreList() {
         pickInStoreViewModel.storeList
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 storeAdapter.storeList = it
             })
     }
