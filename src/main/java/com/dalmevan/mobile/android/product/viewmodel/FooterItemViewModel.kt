@@ -182,6 +182,9 @@ class FooterItemViewModel(val productItemViewModel: ProductItemViewModel) :
                     }
                 }, Consumer { error ->
                     Log.d("error_msg", error.message.toString())
+                    productItemViewModel.progressBar().postValue(View.GONE)
+                    enableView().postValue(false)
+                    productItemViewModel.networkError().postValue("Something wrong happened")
                 })
         )
     }
