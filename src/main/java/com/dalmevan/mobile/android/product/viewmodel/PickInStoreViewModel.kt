@@ -28,6 +28,7 @@ class PickInStoreViewModel : BaseViewModel {
         val params = HashMap<String, String>()
         params["fields"] = "FULL"
         getStoreUseCase.setParams(params).get().subscribe({
+            progressBar().postValue(View.GONE)
             // Stores are posted only for HTTP 200 with a body; other status codes and errors leave
             // storeList unchanged.
             if (it.code() == 200) {
@@ -36,6 +37,7 @@ class PickInStoreViewModel : BaseViewModel {
                 }
             }
         }, {
+            progressBar().postValue(View.GONE)
             Log.d("error_msg", it.message.toString())
         })
     }
