@@ -168,6 +168,8 @@ class ProductInStoreItemViewModel : BaseViewModel {
                 }
             }
         }, {
+            progressBar().postValue(View.GONE)
+            enableView().postValue(false)
             Log.d("error_msg", it.message.toString())
         })
     }
