@@ -367,6 +367,7 @@ class ProductItemViewModel(
             params["userId"] = SharedPreference.instance.loginEmail ?: ""
             params["wishlistName"] = "wishlistName"
             progressBar().postValue(View.VISIBLE)
+            compositeDisposable.add(
             addToWishlistUseCase.setParams(params).get().subscribe(
                 { response ->
                     progressBar().postValue(View.GONE)
@@ -393,6 +394,7 @@ class ProductItemViewModel(
                     Log.d(TAG, throwable.message.toString())
                 }
             )
+            )
         } else {
             startLoginEvent.postValue(true)
         }
@@ -413,6 +415,11 @@ class ProductItemViewModel(
 
     fun closeEvent() {
         close.postValue(true)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     fun quantityText(): TextWatcher {
