@@ -70,6 +70,8 @@ class GenderAdapter constructor(var parentDialogViewModel: ParentDialogViewModel
 
         val itemBinding = holder.itemBinding
         itemBinding.option = optionList?.get(position)
+        itemBinding.viewModel?.selectedGenderBk?.removeObservers(holder.itemView.context as LifecycleOwner)
+        itemBinding.viewModel?.genderImage?.removeObservers(holder.itemView.context as LifecycleOwner)
         itemBinding.viewModel = GenderViewModel(parentDialogViewModel, optionList?.get(position)
             ?: Option())
         // For this parent, every bound row replaces genderViewModel, so the deSelectItem call
@@ -103,19 +105,16 @@ class GenderAdapter constructor(var parentDialogViewModel: ParentDialogViewModel
         // The row's context must be a LifecycleOwner or this cast throws. Each bind adds observers
         // for the newly created view model.
         holder.itemBinding.viewModel?.selectedGenderBk?.observe(
-            holder.itemView.context as (LifecycleOwner), Observer {
-                holder.itemBinding.invalidateAll()
-            })
+            holder.itemView.context as (LifecycleOwner), holder.refreshObserver)
 
         holder.itemBinding.viewModel?.genderImage?.observe(
-            holder.itemView.context as (LifecycleOwner), Observer {
-                holder.itemBinding.invalidateAll()
-
-            })
+            holder.itemView.context as (LifecycleOwner), holder.refreshObserver)
 
 
     }
 
     inner class ViewHolder(var itemBinding: GenderRowItemBinding) :
-        RecyclerView.ViewHolder(itemBinding.root)
+        RecyclerView.ViewHolder(itemBinding.root) {
+        val refreshObserver = Observer<Any?> { itemBinding.invalidateAll() }
+    }
 }
