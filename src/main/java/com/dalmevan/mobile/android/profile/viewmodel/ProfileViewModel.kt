@@ -133,7 +133,10 @@ class ProfileViewModel(
                 400 -> errorEvent.postValue(response.message())
                 else -> errorEvent.postValue(response.message())
             }
-        }, { e -> Log.d("error_msg", e.message.toString()) })
+        }, { e ->
+            Log.d("error_msg", e.message.toString())
+            errorEvent.postValue(e.message ?: e.toString())
+        })
     }
 
     fun loadPersonalDetails() {
@@ -179,7 +182,10 @@ class ProfileViewModel(
                 400 -> errorEvent.postValue(response.message())
                 else -> errorEvent.postValue(response.message())
             }
-        }, { e -> Log.d("error_msg", e.message.toString()) })
+        }, { e ->
+            Log.d("error_msg", e.message.toString())
+            errorEvent.postValue(e.message ?: e.toString())
+        })
     }
 
     fun updateUser() {
@@ -231,6 +237,10 @@ class ProfileViewModel(
                     400 -> errorEvent.postValue(response.message())
                     else -> errorEvent.postValue(response.message())
                 }
-            }, { e -> Log.d("error_msg", e.message.toString()) })
+            }, { e ->
+                progressBar().postValue(View.GONE)
+                Log.d("error_msg", e.message.toString())
+                errorEvent.postValue(e.message ?: e.toString())
+            })
     }
 }
