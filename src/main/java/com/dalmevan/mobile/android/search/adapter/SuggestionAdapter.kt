@@ -48,14 +48,16 @@ class SuggestionAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // A fresh item model per bind replaces the previous field value. Earlier rows keep the
+        // A fresh item model is made the first time a holder is bound, and a rebind reuses it;
+        // either replaces the previous field value. Earlier rows keep the
         // models they were bound with.
-        this.suggestionItemViewModel = SuggestionItemViewModel()
+        val boundModel = holder.binding?.viewModel
+        this.suggestionItemViewModel = boundModel ?: SuggestionItemViewModel()
         holder.binding?.viewModel = this.suggestionItemViewModel
         holder.itemView.findViewById<AppCompatTextView>(R.id.text_view_suggestion).text =
             suggestionList[position].value
         // Must run after the line above, because it observes the model that was just assigned.
-        observeOnItemClick(holder.binding)
+        if (boundModel == null) observeOnItemClick(holder.binding)
 
 
     }
