@@ -127,20 +127,20 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeEmptyImageVisibility() {
-        suggestionViewModel.emptyImageVisibility().observe(this, Observer {
+        suggestionViewModel.emptyImageVisibility().observe(viewLifecycleOwner, Observer {
             // Null emissions throw; the value is applied directly as a View visibility constant.
             requireView().findViewById<AppCompatImageView>(R.id.image_view_empty).visibility = it!!
         })
     }
 
     private fun observeCloseImageVisibility() {
-        suggestionViewModel.closeImageVisibility().observe(this, Observer {
+        suggestionViewModel.closeImageVisibility().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<AppCompatImageView>(R.id.image_view_close).visibility = it!!
         })
     }
 
     private fun observeSuggestion() {
-        suggestionViewModel.suggestionData().observe(this, Observer {
+        suggestionViewModel.suggestionData().observe(viewLifecycleOwner, Observer {
             val suggestions = requireView().findViewById<RecyclerView>(R.id.recycler_view_suggestion)
             // A new adapter replaces the old one on every emission; a null value or null
             // suggestions list throws here.
@@ -155,7 +155,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeProduct() {
-        suggestionViewModel.productsLiveData.observe(this, Observer {
+        suggestionViewModel.productsLiveData.observe(viewLifecycleOwner, Observer {
             var items = requireView().findViewById<RecyclerView>(R.id.recycler_view_product)
             items.adapter = ProductSearchAdapter(it, suggestionViewModel)
             Log.d("teem observeProduct ", "" + it.toString())
@@ -163,7 +163,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeQueryTextSubmitLiveData() {
-        suggestionViewModel.queryTextSubmitLiveData.observe(this, Observer {
+        suggestionViewModel.queryTextSubmitLiveData.observe(viewLifecycleOwner, Observer {
             val listingFragment = ListingFragment()
             val bundle = Bundle()
             bundle.putString("query", it)
@@ -179,7 +179,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun observeNavigateToPdp() {
-        suggestionViewModel.navigateToPdp.observe(this, Observer { product ->
+        suggestionViewModel.navigateToPdp.observe(viewLifecycleOwner, Observer { product ->
 
             val productdetailsFragment = ProductDetailsFragment()
             val bundle = Bundle()
@@ -192,13 +192,13 @@ class SearchFragment : BaseFragment() {
     }
 
     fun observeSearchImageViewVisibility() {
-        suggestionViewModel.searchImageViewVisibility.observe(this, Observer {
+        suggestionViewModel.searchImageViewVisibility.observe(viewLifecycleOwner, Observer {
             binding.imageViewEmpty.visibility = it
         })
     }
 
     fun observeItemsVisibility() {
-        suggestionViewModel.itemsVisibility.observe(this, Observer {
+        suggestionViewModel.itemsVisibility.observe(viewLifecycleOwner, Observer {
             // Both lists always share one visibility.
             binding.recyclerViewProduct.visibility = it
             binding.recyclerViewSuggestion.visibility = it
@@ -207,13 +207,13 @@ class SearchFragment : BaseFragment() {
 
     fun observeEmptySearch() {
         // The safe call skips observing when the view model returns no LiveData.
-        suggestionViewModel.emptySearch?.observe(this, Observer {
+        suggestionViewModel.emptySearch?.observe(viewLifecycleOwner, Observer {
             binding.noResultSearch.visibility = it
         })
     }
 
     fun observeTextEmptySearch() {
-        suggestionViewModel.emptyTextSearch?.observe(this, Observer {
+        suggestionViewModel.emptyTextSearch?.observe(viewLifecycleOwner, Observer {
             // Shown text is the no-result label, a space, then the emitted value.
             binding.noResultSearchTextView?.text = getString(R.string.no_result_search_text) + " " +it
         })
@@ -221,7 +221,7 @@ class SearchFragment : BaseFragment() {
 
     fun observeBtnEmptySearch() {
         // The emitted value is the bottom navigation item id selected after leaving search.
-        suggestionViewModel.emptyBTNSearch?.observe(this, Observer {
+        suggestionViewModel.emptyBTNSearch?.observe(viewLifecycleOwner, Observer {
                 findNavController().popBackStack()
                 (activity as MainActivity).enableBottomNavView(true)
                 (activity as MainActivity).findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = it
@@ -231,9 +231,9 @@ class SearchFragment : BaseFragment() {
 
 
     private fun observeProgressBar() {
-        // Observer is bound to the hosting activity's lifecycle (the context cast to
-        // LifecycleOwner), not to this fragment's, so it keeps receiving while the activity lives.
-        suggestionViewModel.progressBar().observe(context as LifecycleOwner, Observer {
+        // Observer is bound to this fragment's view lifecycle, so it stops receiving when the
+        // view is destroyed.
+        suggestionViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             val currentActivity = activity as? MainActivity
             // Any non-zero value hides the progress bar; only zero shows it.
             if (it != 0)
@@ -257,10 +257,11 @@ class SearchFragment : BaseFragment() {
     override fun onFragmentActive() {
         super.onFragmentActive()
         setupToolbar()
-        AppUtil.showKeyboard(requireContext(), binding.editTextSearch)
-        // Skips the focus request when onCreateView has not yet created the binding.
-        if (::binding.isInitialized)
+        // Skips the keyboard and focus request when onCreateView has not yet created the binding.
+        if (::binding.isInitialized) {
+            AppUtil.showKeyboard(requireContext(), binding.editTextSearch)
             binding.editTextSearch.requestFocus()
+        }
 
 
     }
