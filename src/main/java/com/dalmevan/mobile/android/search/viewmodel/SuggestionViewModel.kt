@@ -106,11 +106,13 @@ class SuggestionViewModel(
 
                             }
                             400 -> {
-                                AppUtil.getResponseErrorMessage(response)
+                                networkError?.postValue(AppUtil.getResponseErrorMessage(response))
                             }
                         }
 
                     }, { e ->
+                        progressBar().postValue(View.GONE)
+                        networkError?.postValue("Something wrong happended")
                         Log.d("error_msg", e.message.toString())
                     })
 
