@@ -211,10 +211,11 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
         file = File(file, "${UUID.randomUUID()}.jpg")
         try {
             val stream: OutputStream = FileOutputStream(file)
-            // Quality 100 is the highest JPEG quality, giving the largest output.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                // Quality 100 is the highest JPEG quality, giving the largest output.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             // The path is still returned when writing fails, so the file may be absent or
             // incomplete.
