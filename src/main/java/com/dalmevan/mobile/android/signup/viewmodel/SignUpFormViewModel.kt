@@ -185,6 +185,7 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
                 }
             }
         },{
+            progressBar().postValue(View.GONE)
             Log.d("error_msg",it.message.toString())
 
         })
@@ -231,6 +232,8 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
                 }
             }
         },{
+            progressBar().postValue(View.GONE)
+            networkError?.postValue(it.message)
             Log.d("error_msg",it.message.toString())
 
         })
