@@ -40,6 +40,8 @@ class StoreCreditModeAdapter(val selectStoreCreditViewModel: SelectStoreCreditVi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.view.storeCreditItemVM?.selectedLiveData?.removeObserver(holder.invalidateObserver)
+        holder.view.storeCreditItemVM?.itemVisibilityLiveData?.removeObserver(holder.invalidateObserver)
         holder.view.storeCreditModeModel=storeCreditModeList?.get(position)
         // Each bind builds a fresh item view model; a missing entry gets an empty
         // StoreCreditModeModel.
@@ -53,17 +55,13 @@ class StoreCreditModeAdapter(val selectStoreCreditViewModel: SelectStoreCreditVi
             // Re-evaluates every binding expression so the row shows the new selection.
             holder.view.invalidateAll()
         }
-        // The row's context must be a LifecycleOwner or this cast throws; each bind adds observers
-        // that live as long as that owner.
+        // The row's context must be a LifecycleOwner or this cast throws; the holder's observer
+        // is moved from the previous item view model to the current one on each bind.
         holder.view.storeCreditItemVM?.selectedLiveData?.observe(holder.itemView.context as LifecycleOwner,
-            Observer {
-                holder.view.invalidateAll()
-            })
+            holder.invalidateObserver)
 
         holder.view.storeCreditItemVM?.itemVisibilityLiveData?.observe(holder.itemView.context as LifecycleOwner,
-            Observer {
-                holder.view.invalidateAll()
-            })
+            holder.invalidateObserver)
     }
     /**
      * Ids come from the hash of the mode type code; a null code gives 0.
@@ -73,6 +71,8 @@ class StoreCreditModeAdapter(val selectStoreCreditViewModel: SelectStoreCreditVi
         return (code?.hashCode()?:0).toLong()
     }
 
-    class ViewHolder(var view:RowStoreCreditModeBinding):RecyclerView.ViewHolder(view.root)
+    class ViewHolder(var view:RowStoreCreditModeBinding):RecyclerView.ViewHolder(view.root) {
+        val invalidateObserver = Observer<Any?> { view.invalidateAll() }
+    }
 
 }
