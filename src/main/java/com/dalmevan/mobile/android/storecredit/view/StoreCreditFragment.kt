@@ -78,18 +78,18 @@ class StoreCreditFragment : BaseFragment() {
 
     private fun observeStoreCreditAmountVisibility() {
         storeCreditViewModel.storeCreditAmountVisibility.observe(
-            this,
+            viewLifecycleOwner,
             Observer { integer -> binding.cardViewBalance.visibility = integer })
     }
 
     private fun observeStoreCreditHistory() {
-        storeCreditViewModel.storeCreditHistory.observe(this, Observer { list ->
+        storeCreditViewModel.storeCreditHistory.observe(viewLifecycleOwner, Observer { list ->
             storeCreditAdapter.storeCreditList = list
         })
     }
 
     private fun observeStoreCreditAmount() {
-        storeCreditViewModel.storeCreditAmount.observe(this, Observer { list ->
+        storeCreditViewModel.storeCreditAmount.observe(viewLifecycleOwner, Observer { list ->
             binding.storeCreditAmountModel = list
         })
     }
