@@ -58,7 +58,8 @@ class SelectStoreCreditViewModel(
 
                 }
             }, Consumer {
-                // Failures are only logged, so observers keep their last value.
+                // Failures are logged and the progress bar is hidden; observers keep their last value.
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
 
@@ -85,6 +86,7 @@ class SelectStoreCreditViewModel(
 
                 }
             }, Consumer {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
 
