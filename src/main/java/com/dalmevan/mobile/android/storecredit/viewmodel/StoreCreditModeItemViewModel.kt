@@ -85,6 +85,7 @@ class StoreCreditModeItemViewModel(
                 }
 
             }, {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }
