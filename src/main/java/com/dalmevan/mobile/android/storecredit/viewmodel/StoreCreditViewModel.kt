@@ -43,6 +43,7 @@ class StoreCreditViewModel(
                 }
 
             }, {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }
