@@ -93,7 +93,7 @@ class SubCategoryFragment : BaseFragment() {
     }
 
     private fun observeProgressbar() {
-        subCategoryViewModel.progressBar().observe(this, Observer {
+        subCategoryViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             // A value of 0 shows the bar and any other value hides it. This only happens when the
             // host is MainActivity.
             if (it == 0) activity?.let { if (it is MainActivity) it.showProgressBar() }
@@ -102,13 +102,13 @@ class SubCategoryFragment : BaseFragment() {
     }
 
     private fun observeProductSubCategoryList() {
-        subCategoryViewModel.productSubCategoryLiveData.observe(this, Observer {
+        subCategoryViewModel.productSubCategoryLiveData.observe(viewLifecycleOwner, Observer {
             subCategoryAdapter?.productSubCategoryList = it
         })
     }
 
     private fun observeSelectedProduct() {
-        subCategoryViewModel.selectedProduct?.observe(this, Observer {
+        subCategoryViewModel.selectedProduct?.observe(viewLifecycleOwner, Observer {
             val bundle = Bundle()
             // The details destination reads the product code under the "Product_Id" key.
             bundle.putString("Product_Id", it.code)
