@@ -110,7 +110,7 @@ class ProductViewModel : BaseViewModel {
             // The list name is sent as the fixed text "wishlistName".
             queryMap["wishlistName"] = "wishlistName"
             parentViewModel?.progressBar()?.postValue(View.VISIBLE)
-            addToWishListUseCase.setParams(queryMap).get().subscribe({
+            compositeDisposable.add(addToWishListUseCase.setParams(queryMap).get().subscribe({
                 parentViewModel?.progressBar()?.postValue(View.GONE)
                 when (it.code()) {
                     HttpsURLConnection.HTTP_OK -> {
@@ -123,8 +123,10 @@ class ProductViewModel : BaseViewModel {
                     }
                 }
             }, {
+                parentViewModel?.progressBar()?.postValue(View.GONE)
+                addToWishlist.postValue(it.message ?: it.toString())
                 Log.d("error_msg", it.message.toString())
-            })
+            }))
         } else {
             startLoginEvent.postValue(true)
         }
@@ -279,7 +281,7 @@ class ProductViewModel : BaseViewModel {
         } else {
             queryMap["userId"] = "anonymous"
         }
-        // Only this request is tracked by compositeDisposable, so onCleared can cancel it.
+        // This request is tracked by compositeDisposable, so onCleared can cancel it.
         compositeDisposable.add(
             addToCartUseCase.setParams(queryMap).setObjectParams(bodyMap).get().subscribe({
                 parentViewModel?.progressBar()?.postValue(View.GONE)
@@ -316,6 +318,8 @@ class ProductViewModel : BaseViewModel {
 
                 }
             }, {
+                parentViewModel?.progressBar()?.postValue(View.GONE)
+                enableView().postValue(false)
                 Log.d(
                     "error_msg",
                     it.message.toString()
@@ -327,7 +331,7 @@ class ProductViewModel : BaseViewModel {
 
     override fun onCleared() {
         super.onCleared()
-        // Disposing stops pending add-to-cart callbacks from posting to LiveData after the
+        // Disposing stops pending add-to-cart and wishlist callbacks from posting to LiveData after the
         // ViewModel is cleared.
         if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
     }
