@@ -160,8 +160,9 @@ object BindingAdapter {
      * Data binding calls this whenever selectedValueAttrChanged fires.
      */
     @InverseBindingAdapter(attribute = "selectedValue", event = "selectedValueAttrChanged")
+    @JvmStatic
     fun captureSelectedValue(pAppCompatSpinner: Spinner): Int? {
-        return pAppCompatSpinner.selectedItem as Int
+        return pAppCompatSpinner.selectedItem?.toString()?.toInt()
     }
 
     @androidx.databinding.BindingAdapter("viewVisibility")
