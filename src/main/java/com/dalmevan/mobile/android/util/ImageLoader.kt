@@ -3,6 +3,8 @@ package com.dalmevan.mobile.android.util
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.dalmevan.mobile.android.R
@@ -51,8 +53,7 @@ class ImageLoader {
         imageView.context?.let {
             Glide.with(MyApplication.instance?.applicationContext ?: imageView.context)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(24)))
-                .fitCenter()
+                .apply(RequestOptions.bitmapTransform(MultiTransformation(FitCenter(), RoundedCorners(24))))
                 .placeholder(R.drawable.image_placeholder)
                 .into(imageView)
         }
