@@ -63,6 +63,7 @@ class WishlistAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // A new item view model is created on each bind; a missing wishlistPK is passed as an
         // empty string.
+        holder.itemBinding.wishlistItemVM?.productClickEvent?.removeObservers(context as LifecycleOwner)
         val viewModel = WishlistItemViewModel(wishListViewModel,wishlistPK ?: "")
         holder.itemBinding.product = this.wishlist?.get(position)?.product
         holder.itemBinding.wishlistItemVM = viewModel
@@ -73,6 +74,8 @@ class WishlistAdapter(
             val getQuantity = this.wishlist?.get(position)?.product?.stock?.stockLevel ?: 0
             if (getQuantity == 0){
                 hideOutOfStock.visibility = View.VISIBLE
+            } else {
+                hideOutOfStock.visibility = View.GONE
             }
         }
 
