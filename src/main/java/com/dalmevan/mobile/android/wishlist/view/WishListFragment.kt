@@ -149,10 +149,10 @@ class WishListFragment : BaseFragment() {
         wishListViewModel.getWishList().observe(
             viewLifecycleOwner,
             { wishlist ->
-                wishlistAdpter.wishlist = wishlist?.wishlists?.get(0)?.wishlistEntries
-                wishlistAdpter.wishlistPK = wishlist?.wishlists?.get(0)?.pk
-                binding.wishlist = wishlist?.wishlists?.get(0)
-                wishListForDeleteAll = wishlist.wishlists?.get(0)
+                wishlistAdpter.wishlist = wishlist?.wishlists?.firstOrNull()?.wishlistEntries
+                wishlistAdpter.wishlistPK = wishlist?.wishlists?.firstOrNull()?.pk
+                binding.wishlist = wishlist?.wishlists?.firstOrNull()
+                wishListForDeleteAll = wishlist?.wishlists?.firstOrNull()
                 // The view model gets the adapter's entries, or an empty list when there are none.
                 wishListViewModel.productList = wishlistAdpter.wishlist ?: ArrayList()
             })
