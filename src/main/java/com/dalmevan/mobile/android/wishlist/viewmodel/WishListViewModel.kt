@@ -125,6 +125,8 @@ class WishListViewModel(
                 400 -> Toast.makeText(MyApplication.getContext(), AppUtil.getResponseErrorMessage(response), Toast.LENGTH_LONG).show()
             }
         }, { error ->
+            progressBar().postValue(View.GONE)
+            Toast.makeText(MyApplication.getContext(), error.message.toString(), Toast.LENGTH_LONG).show()
             Log.d("error_msg", error.message.toString())
         })
     }
@@ -184,6 +186,9 @@ class WishListViewModel(
                 }
             }
         }, { error ->
+            progressBar().postValue(View.GONE)
+            enableView().postValue(false)
+            Toast.makeText(MyApplication.getContext(), error.message.toString(), Toast.LENGTH_LONG).show()
             Log.d("error_msg", error.message.toString())
         })
     }
