@@ -72,7 +72,7 @@ class WishlistItemViewModel(var wishListViewModel: WishListViewModel, var wishLi
     fun addWishlistEntryToCart(productCode: String?, quantity: String?) {
         wishListViewModel.progressBar().postValue(View.VISIBLE)
         // The flag is true while the request runs and is set back to false when a response
-        // arrives; a failed call leaves it true.
+        // arrives or the call fails.
         enableView().postValue(true)
 
         val params: HashMap<String, String> = HashMap()
@@ -137,6 +137,8 @@ class WishlistItemViewModel(var wishListViewModel: WishListViewModel, var wishLi
                     }
                 },
                 Consumer { throwable: Throwable ->
+                    wishListViewModel.progressBar().postValue(View.GONE)
+                    enableView().postValue(false)
                     Log.d("error_msg", throwable.message.toString())
                 })
     }
