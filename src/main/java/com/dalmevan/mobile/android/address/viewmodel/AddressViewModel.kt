@@ -321,6 +321,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -511,6 +513,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -642,6 +646,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -839,6 +845,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 

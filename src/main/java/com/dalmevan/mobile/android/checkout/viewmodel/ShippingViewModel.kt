@@ -134,6 +134,8 @@ class ShippingViewModel constructor(
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
+                enableView().postValue(false)
                 Log.d("error_msg", it.message.toString())
             })
 
@@ -251,6 +253,7 @@ class ShippingViewModel constructor(
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }

@@ -466,6 +466,8 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
     }
 
@@ -496,6 +498,8 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
     }
 
@@ -545,6 +549,8 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
     }
 
@@ -578,6 +584,8 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
     }
 
@@ -613,6 +621,8 @@ class LoginViewModel(
 
         }, {
             Log.d("error_msg", it.message.toString())
+            progressBar().postValue(8)
+            networkError?.postValue(it.message)
         })
 
     }
@@ -649,6 +659,8 @@ class LoginViewModel(
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(8)
+                networkError?.postValue(it.message)
             })
 
     }

@@ -264,6 +264,8 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
                 }
             }
         },{
+            progressBar().postValue(View.GONE)
+            networkError?.postValue(it.message)
             Log.d("error_msg",it.message.toString())
 
         })

@@ -65,6 +65,7 @@ class WishlistItemViewModel(var wishListViewModel: WishListViewModel, var wishLi
                 }
             },
             Consumer { throwable: Throwable ->
+                wishListViewModel.progressBar().postValue(View.GONE)
                 Log.d("error_msg", throwable.message.toString())
             })
     }

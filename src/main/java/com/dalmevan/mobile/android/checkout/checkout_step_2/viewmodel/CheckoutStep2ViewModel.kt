@@ -376,6 +376,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 
@@ -408,6 +409,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 
@@ -457,6 +459,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 

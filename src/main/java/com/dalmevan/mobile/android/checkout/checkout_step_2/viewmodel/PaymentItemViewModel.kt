@@ -139,6 +139,8 @@ class PaymentItemViewModel(
                     )
                 }
             }, {
+                recyclerViewEnable.postValue(true)
+                parentViewModel?.progressBar()?.postValue(View.GONE)
                 parentViewModel?.networkError()?.postValue(
                     MyApplication.context?.getString(
                         R.string.wrong_happened_message
