@@ -596,7 +596,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
             address.lastName = lastName
             address.line1 = addressLineOne
             address.line2 = addressLineTow
-            address.postalCode = "123"
+            address.postalCode = postCode
             address.phone = phoneNum
             address.mobilePhone = mobilePhone
             address.townCity = city
