@@ -219,9 +219,8 @@ public class BottomSheetCheckoutBindingImpl extends BottomSheetCheckoutBinding i
             }
 
             // Plain concatenation with no separator: value 5.0 and currency "USD" give "5.0USD".
-            // If the cart, its payment mode or the payment cost is null, both parts print as
-            // "null".
-            cartPaymentModeValueValueStringCartPaymentModeValueCurrencyIso = "" + cartPaymentModePaymentCostValue + cartPaymentModePaymentCostCurrencyIso;
+            // If the cart, its payment mode or the payment cost is null, the text is left empty.
+            cartPaymentModeValueValueStringCartPaymentModeValueCurrencyIso = cartPaymentModePaymentCost != null ? "" + cartPaymentModePaymentCostValue + cartPaymentModePaymentCostCurrencyIso : null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is set only on a full invalidation.

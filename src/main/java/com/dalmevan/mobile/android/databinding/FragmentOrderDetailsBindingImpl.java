@@ -207,7 +207,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     deliveryAddressModelMobilePhone = deliveryAddressModel.getMobilePhone();
                 }
                 // read orderDetailsModel.deliveryAddressModel.firstName + " " + orderDetailsModel.deliveryAddressModel.lastName
-                deliveryAddressModelFirstNameLastName = ((deliveryAddressModelFirstName) + (" ")) + (deliveryAddressModelLastName);
+                deliveryAddressModelFirstNameLastName = (deliveryAddressModelFirstName) == null ? (deliveryAddressModelLastName) : ((deliveryAddressModelLastName) == null ? (deliveryAddressModelFirstName) : ((deliveryAddressModelFirstName) + (" ")) + (deliveryAddressModelLastName));
                 // read orderDetailsModel.deliveryAddressModel.mobilePhone.number
                 if (deliveryAddressModelMobilePhone != null) {
                     deliveryAddressModelMobilePhoneNumber = deliveryAddressModelMobilePhone.getNumber();
