@@ -34,6 +34,8 @@ public class CheckoutShippingMethodRowItemBindingImpl extends CheckoutShippingMe
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private android.text.TextWatcher mOldViewModelEmptyText;
 
     public CheckoutShippingMethodRowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -140,7 +142,12 @@ public class CheckoutShippingMethodRowItemBindingImpl extends CheckoutShippingMe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            // The previous watcher is removed first, since bindTextWatcher adds rather than replaces.
+            if (mOldViewModelEmptyText != null) {
+                this.editTextShippingMethod.removeTextChangedListener(mOldViewModelEmptyText);
+            }
             com.dalmevan.mobile.android.util.BindingAdapter.bindTextWatcher(this.editTextShippingMethod, viewModelEmptyText);
+            mOldViewModelEmptyText = viewModelEmptyText;
             // TextViewBindingAdapter.setText skips text equal to what is shown. That stops the
             // write-back from the inverse listener from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextShippingMethod, viewModelGetDeliveryModeText);

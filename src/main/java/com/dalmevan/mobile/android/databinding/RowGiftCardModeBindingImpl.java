@@ -19,6 +19,8 @@ public class RowGiftCardModeBindingImpl extends RowGiftCardModeBinding {
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @androidx.annotation.Nullable
+  private android.text.TextWatcher mOldGiftCardModeItemVMAmountText;
   // bit set of bindings that still have to be refreshed
   private long mDirtyFlags = -1L;
 
@@ -205,7 +207,12 @@ public class RowGiftCardModeBindingImpl extends RowGiftCardModeBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
+      // The previous watcher is removed first, since bindTextWatcher adds rather than replaces.
+      if (mOldGiftCardModeItemVMAmountText != null) {
+        this.editTextAmount.removeTextChangedListener(mOldGiftCardModeItemVMAmountText);
+      }
       com.dalmevan.mobile.android.util.BindingAdapter.bindTextWatcher(this.editTextAmount, giftCardModeItemVMAmountText);
+      mOldGiftCardModeItemVMAmountText = giftCardModeItemVMAmountText;
     }
     if ((dirtyFlags & 0x15L) != 0) {
 

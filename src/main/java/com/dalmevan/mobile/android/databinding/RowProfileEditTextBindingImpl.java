@@ -50,6 +50,8 @@ public class RowProfileEditTextBindingImpl extends RowProfileEditTextBinding  {
         }
     };
 
+    @androidx.annotation.Nullable
+    private android.text.TextWatcher mOldEmptyTextWatcher;
     // 0x1: editTextVM changed, 0x2: rebind everything
     private long mDirtyFlags = -1L;
 
@@ -152,7 +154,12 @@ public class RowProfileEditTextBindingImpl extends RowProfileEditTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.editTextProfileData.setHint(hint);
+            // The previous watcher is removed first, since bindTextWatcher adds rather than replaces.
+            if (mOldEmptyTextWatcher != null) {
+                this.editTextProfileData.removeTextChangedListener(mOldEmptyTextWatcher);
+            }
             BindingAdapter.bindTextWatcher(this.editTextProfileData, emptyTextWatcher);
+            mOldEmptyTextWatcher = emptyTextWatcher;
             TextViewBindingAdapter.setText(this.editTextProfileData, name);
             TextViewBindingAdapter.setText(this.textViewLabel, label);
         }

@@ -19,6 +19,8 @@ public class RowStoreCreditModeBindingImpl extends RowStoreCreditModeBinding {
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @androidx.annotation.Nullable
+  private android.text.TextWatcher mOldStoreCreditItemVMAmountText;
   // bit set of bindings that still have to be refreshed
   private long mDirtyFlags = -1L;
 
@@ -201,7 +203,12 @@ public class RowStoreCreditModeBindingImpl extends RowStoreCreditModeBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
+      // The previous watcher is removed first, since bindTextWatcher adds rather than replaces.
+      if (mOldStoreCreditItemVMAmountText != null) {
+        this.editTextAmount.removeTextChangedListener(mOldStoreCreditItemVMAmountText);
+      }
       com.dalmevan.mobile.android.util.BindingAdapter.bindTextWatcher(this.editTextAmount, storeCreditItemVMAmountText);
+      mOldStoreCreditItemVMAmountText = storeCreditItemVMAmountText;
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
