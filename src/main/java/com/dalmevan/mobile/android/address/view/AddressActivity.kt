@@ -123,20 +123,20 @@ class AddressActivity : BaseFragment() {
         })
     }
     private fun observeAddAddressButtonVisibility() {
-        addressViewModel.addAddressButtonVisibility.observe(this, Observer {
+        addressViewModel.addAddressButtonVisibility.observe(viewLifecycleOwner, Observer {
             binding.buttonAddAddress.visibility = it
         })
     }
 
 
     private fun observeEmptyAddressVisibility() {
-        addressViewModel.emptyAddressVisibility.observe(this, Observer {
+        addressViewModel.emptyAddressVisibility.observe(viewLifecycleOwner, Observer {
             binding.constraintLayoutEmptyAddress.visibility = it
         })
     }
 
     private fun observeTitleAddressVisibility() {
-        addressViewModel.titleNameLiveData.observe(this, Observer {
+        addressViewModel.titleNameLiveData.observe(viewLifecycleOwner, Observer {
             (activity as MainActivity).setToolbarTitle(it)
         })
     }
@@ -158,7 +158,7 @@ class AddressActivity : BaseFragment() {
     }
 
     private fun observeProgressBar() {
-        addressViewModel.progressBar().observe(this, Observer {
+        addressViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             // Only VISIBLE shows the progress bar; any other value hides it
             if (it != View.VISIBLE) {
                 (activity as? MainActivity)?.hideProgressBar()
@@ -171,13 +171,13 @@ class AddressActivity : BaseFragment() {
 
     private fun observeViewEnable() {
         // The emitted flag is passed straight to blockView for the whole activity.
-        addressViewModel.enableView().observe(this, Observer { isClickable ->
+        addressViewModel.enableView().observe(viewLifecycleOwner, Observer { isClickable ->
             AppUtil().blockView(isClickable, activity as MainActivity)
         })
     }
 
     private fun observeAddress() {
-        addressViewModel.getAddressList().observe(this, Observer { addressList ->
+        addressViewModel.getAddressList().observe(viewLifecycleOwner, Observer { addressList ->
             addressAdapter.addressList = addressList
         })
     }

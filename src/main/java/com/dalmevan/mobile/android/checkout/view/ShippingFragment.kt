@@ -79,7 +79,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeFirstAddress() {
-        shippingViewModel.firstSelectedAddress.observe(this, object : Observer<Int> {
+        shippingViewModel.firstSelectedAddress.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(defaultAddress: Int?) {
                 // The first address arrives as an Int and is passed on as its decimal string, e.g.
                 // 12 becomes "12". Null throws.
@@ -89,7 +89,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observePreAddress() {
-        shippingViewModel.preSelectedAddress.observe(this, object : Observer<BillingAddressModel> {
+        shippingViewModel.preSelectedAddress.observe(viewLifecycleOwner, object : Observer<BillingAddressModel> {
             override fun onChanged(defaultAddress: BillingAddressModel?) {
                 addressCheckoutAdapter.addId = defaultAddress!!.id
             }
@@ -97,7 +97,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeDefaultAddress() {
-        shippingViewModel.defaultSelectedAddress.observe(this, object : Observer<AddressModel> {
+        shippingViewModel.defaultSelectedAddress.observe(viewLifecycleOwner, object : Observer<AddressModel> {
             override fun onChanged(defaultAddress: AddressModel?) {
                 addressCheckoutAdapter.addId = defaultAddress!!.id
             }
@@ -105,7 +105,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeItemVisibility() {
-        shippingViewModel.baseCheckoutViewModel.itemVisibility.observe(this, object : Observer<Int> {
+        shippingViewModel.baseCheckoutViewModel.itemVisibility.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(visibility: Int?) {
                 // The value goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or
                 // GONE. Null throws.
@@ -116,7 +116,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeActivity() {
-        shippingViewModel.baseCheckoutViewModel.fragment.observe(this, object : Observer<Int> {
+        shippingViewModel.baseCheckoutViewModel.fragment.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(page: Int?) {
                 val navController = findNavController()
                 navController.navigate(page!!)
@@ -125,7 +125,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeSelectedDeliveryMode() {
-        shippingViewModel.selectedDeliverMode.observe(this, object : Observer<DeliveryModeModel> {
+        shippingViewModel.selectedDeliverMode.observe(viewLifecycleOwner, object : Observer<DeliveryModeModel> {
             override fun onChanged(selectedDelivery: DeliveryModeModel?) {
                 // The chosen name is shown in the text field, while the code on the next line is
                 // what gets stored.
@@ -146,7 +146,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeNetworkError() {
-        shippingViewModel.networkError().observe(this, object : Observer<String> {
+        shippingViewModel.networkError().observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(s: String?) {
                 Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
             }
@@ -155,7 +155,7 @@ class ShippingFragment : BaseFragment() {
     }
 
     private fun observeAddress() {
-        shippingViewModel.address.observe(this, object : Observer<AddressListModel> {
+        shippingViewModel.address.observe(viewLifecycleOwner, object : Observer<AddressListModel> {
             override fun onChanged(address: AddressListModel?) {
                 // A null address list model throws, so the view model must post a non-null value.
                 addressCheckoutAdapter.setAddressListData(address!!.addresses)

@@ -117,7 +117,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeFiles() {
-        menuViewModel.file.observe(this, {
+        menuViewModel.file.observe(viewLifecycleOwner, {
             binding.pdfView?.visibility=View.VISIBLE
             binding.pdfView.fromAsset(it).load()
         })
@@ -134,14 +134,14 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeSocialMedia() {
-        menuViewModel.socialMedia.observe(this,{
+        menuViewModel.socialMedia.observe(viewLifecycleOwner,{
             val intent =Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(intent)
         })
     }
 
     private fun observeCustomMenuItemClick() {
-        menuViewModel.customSelectedItem.observe(this,{
+        menuViewModel.customSelectedItem.observe(viewLifecycleOwner,{
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.custom))
             startActivity(browserIntent)
 
@@ -149,7 +149,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeActivityMenuItemClick() {
-        menuViewModel.activitySelectedItem.observe(this,{
+        menuViewModel.activitySelectedItem.observe(viewLifecycleOwner,{
             // The selected item's activity must be non-null, or the `!!` throws.
             startActivity(Intent(context,it.activity!!::class.java))
         })
@@ -178,7 +178,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeLogout(){
-        menuViewModel.logoutItem.observe(this,{
+        menuViewModel.logoutItem.observe(viewLifecycleOwner,{
             adapter.setMenu(menuViewModel.menuList)
             imageAdapter.list = menuViewModel.menuImages
             binding.textViewUserInfo.text=""

@@ -67,7 +67,7 @@ class OrderItemFragment : BaseFragment() {
 
 
     private fun observeProgressbar() {
-        orderDetailsViewModel.progressBar().observe(this, Observer { it ->
+        orderDetailsViewModel.progressBar().observe(viewLifecycleOwner, Observer { it ->
             when (it) {
                 View.GONE -> (activity as? MainActivity)?.hideProgressBar()
                 View.VISIBLE -> (activity as? MainActivity)?.showProgressBar()
@@ -78,7 +78,7 @@ class OrderItemFragment : BaseFragment() {
 
 
     private fun observeReorder() {
-        orderDetailsViewModel.reorderMessage.observe(this, Observer { it ->
+        orderDetailsViewModel.reorderMessage.observe(viewLifecycleOwner, Observer { it ->
 
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
 
@@ -87,7 +87,7 @@ class OrderItemFragment : BaseFragment() {
 
 
     private fun observeOrderItems() {
-        orderDetailsViewModel.orderDetails.observe(this, Observer { it ->
+        orderDetailsViewModel.orderDetails.observe(viewLifecycleOwner, Observer { it ->
 
             binding.orderDetailsModel = it
 

@@ -61,19 +61,19 @@ class OrdersActivity : BaseFragment() {
     }
 
     private fun observeEmptyOrderVisibility() {
-        orderViewModel.emptyOrderVisibility.observe(this, Observer { t ->
+        orderViewModel.emptyOrderVisibility.observe(viewLifecycleOwner, Observer { t ->
             binding.constraintLayoutEmptyOrder.visibility= t!!
         })
     }
 
     private fun observeContinueShoppingButtonClick() {
-        orderViewModel.activity.observe(this, Observer { t ->
+        orderViewModel.activity.observe(viewLifecycleOwner, Observer { t ->
             startActivity(Intent(activity as MainActivity, t).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         })
     }
 
     private fun observeViewOrderClick() {
-        orderViewModel.orderCodeLiveData.observe(this, Observer { t ->
+        orderViewModel.orderCodeLiveData.observe(viewLifecycleOwner, Observer { t ->
             val fragment: Fragment = OrderPagerFragment()
             val bundle = Bundle()
             bundle.putString("orderCode", t)
@@ -86,7 +86,7 @@ class OrdersActivity : BaseFragment() {
 
     private fun observeProgressBar() {
         // A null value or anything other than VISIBLE hides the bar.
-        orderViewModel.progressBar().observe(this, Observer { t ->
+        orderViewModel.progressBar().observe(viewLifecycleOwner, Observer { t ->
             if (t == null || t != View.VISIBLE) {
                 (activity as? MainActivity)?.hideProgressBar()
             } else
@@ -96,7 +96,7 @@ class OrdersActivity : BaseFragment() {
 
     private fun observeOrders() {
         // Each new list gets a new adapter, so the whole list is replaced.
-        orderViewModel.getOrderList().observe(this, Observer { t ->
+        orderViewModel.getOrderList().observe(viewLifecycleOwner, Observer { t ->
             requireView().findViewById<RecyclerView>(R.id.recycler_view_order)
                 .adapter = OrderAdapter(t.orders, orderViewModel)
         })

@@ -137,7 +137,7 @@ class PickInStoreDetailsFragment : BaseFragment() {
 
     private fun observeProgressbar() {
         productInStoreItemViewModel.progressBar()
-            .observe(this, Observer { integer ->
+            .observe(viewLifecycleOwner, Observer { integer ->
                 when {
                     integer == null -> (activity as? MainActivity)?.hideProgressBar()
                     integer == 0 -> (activity as? MainActivity)?.showProgressBar()
