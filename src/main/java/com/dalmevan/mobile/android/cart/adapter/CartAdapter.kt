@@ -114,6 +114,7 @@ class CartAdapter(val cartViewModel: CartViewModel) : RecyclerView.Adapter<CartA
 
             } catch (e: Exception) {
                 Log.d(TAG, e.message.toString())
+                holder.cartRowItemBinding.textViewVarintSize.text = ""
             }
 
 
