@@ -42,10 +42,9 @@ class VariantAdapter(var productItemViewModel: ProductItemViewModel) :
         // Each bind creates a new inner adapter for this row's nested list. The field only holds
         // the adapter of the most recently bound row.
         variantItemAdapter = VariantItemAdapter(productItemViewModel)
-        // The label is the name of the last qualifier of the selected variant. An empty qualifier
-        // list makes last() throw NoSuchElementException.
+        // The label is the name of the last qualifier of the selected variant, or empty.
         holder.itemView.findViewById<TextView>(R.id.text_view_variant_label).text =
-            baseOptionList?.get(position)?.selected?.variantOptionQualifiers?.last()?.name ?: ""
+            baseOptionList?.get(position)?.selected?.variantOptionQualifiers?.lastOrNull()?.name ?: ""
         variantItemAdapter?.selectedVariant = baseOptionList?.get(position)?.selected
         variantItemAdapter?.variantOptionQualifier = baseOptionList?.get(position)?.options
         // The inner adapter is attached only after its selection and options are set.

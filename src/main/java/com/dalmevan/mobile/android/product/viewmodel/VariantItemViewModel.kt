@@ -42,12 +42,12 @@ class VariantItemViewModel : BaseViewModel {
 
 
     fun setVariantData() {
-        // The qualifier list must be non-null and non-empty, or this throws. The first qualifier
-        // decides between image and text, but the image or value shown comes from the last one.
-        if (option.variantOptionQualifiers!![0].image != null) {
-            variantImage.postValue(option.variantOptionQualifiers?.last()?.image?.url)
+        // A missing or empty qualifier list gives a null text. The first qualifier decides
+        // between image and text, but the image or value shown comes from the last one.
+        if (option.variantOptionQualifiers?.firstOrNull()?.image != null) {
+            variantImage.postValue(option.variantOptionQualifiers?.lastOrNull()?.image?.url)
         } else {
-            variantText.postValue(option.variantOptionQualifiers?.last()?.value)
+            variantText.postValue(option.variantOptionQualifiers?.lastOrNull()?.value)
         }
 
         //Highlight the currently selected variant
