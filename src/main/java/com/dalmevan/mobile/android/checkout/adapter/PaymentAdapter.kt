@@ -32,6 +32,8 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
     var preSelectedPaymentMode: String = ""
         set(value){
             field = value
+            val index = paymentModeList?.indexOfFirst { it?.code == value } ?: -1
+            if (index >= 0) selectedPosition = index
             notifyDataSetChanged()
         }
 
