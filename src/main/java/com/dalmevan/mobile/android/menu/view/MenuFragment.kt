@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.menu.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -136,14 +137,22 @@ class MenuFragment : BaseFragment() {
     private fun observeSocialMedia() {
         menuViewModel.socialMedia.observe(viewLifecycleOwner,{
             val intent =Intent(Intent.ACTION_VIEW, Uri.parse(it))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing on the device can open this link; the tap does nothing.
+            }
         })
     }
 
     private fun observeCustomMenuItemClick() {
         menuViewModel.customSelectedItem.observe(viewLifecycleOwner,{
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.custom))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing on the device can open this link; the tap does nothing.
+            }
 
         })
     }
