@@ -159,6 +159,7 @@ class AddressTest {
 
         text(main, R.id.edit_text_last_name, "Haddad")
         text(main, R.id.edit_text_area, "Abdoun")
+        text(main, R.id.edit_text_post_code, "11190")
         TestBackend.idleUntil("the save button") { main.findViewById<View>(R.id.button_save).isEnabled }
         main.findViewById<View>(R.id.button_save).performClick()
         TestBackend.idleUntil("the address book again") { TestApp.navController(main).currentDestination?.id == R.id.address }
@@ -166,6 +167,7 @@ class AddressTest {
         val saved = AccountSeed.addresses(email)[0].asJsonObject
         assertEquals("Lina", saved.get("firstName").asString)
         assertEquals("Rainbow Street 12", saved.get("line1").asString)
+        assertEquals("11190", saved.get("postalCode").asString)
     }
 
     @Test
@@ -181,6 +183,7 @@ class AddressTest {
             TestApp.navController(main).currentDestination?.id == R.id.editAddress &&
                 main.findViewById<EditText>(R.id.edit_text_address_one)?.text.toString() == "Rainbow Street 12"
         }
+        assertEquals("Edit Address", main.toolbarTitle)
 
         text(main, R.id.edit_text_address_one, "Rainbow Street 14")
         TestBackend.idleUntil("the save button") { main.findViewById<View>(R.id.button_save).isEnabled }

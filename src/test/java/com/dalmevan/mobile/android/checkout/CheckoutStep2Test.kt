@@ -18,6 +18,7 @@ import com.dalmevan.mobile.android.address.remote.usecase.AddAddressUseCase
 import com.dalmevan.mobile.android.address.remote.usecase.SetDeliveryAddressUseCase
 import com.dalmevan.mobile.android.cart.remote.AddToCartUseCase
 import com.dalmevan.mobile.android.checkout.checkout_step_2.CheckoutStep2Fragment
+import com.dalmevan.mobile.android.checkout.view.BaseCheckoutFragmnet
 import com.dalmevan.mobile.android.common.customview.HeaderView
 import com.dalmevan.mobile.android.main.MainActivity
 import com.dalmevan.mobile.android.pref.SharedPreference
@@ -79,7 +80,10 @@ class CheckoutStep2Test {
     @Test
     fun anUnselectedSectionKeepsPlaceOrderDisabled() {
         val email = "k5-off-${System.nanoTime()}@shop.test"
-        val (_, step2) = openStep2(email)
+        val (main, step2) = openStep2(email)
+        // With no payment cost on the cart, the container's cash-on-delivery text stays empty.
+        val base = (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment as BaseCheckoutFragmnet
+        assertEquals("", base.binding!!.textViewCashOnDelivery.text.toString())
         val list = step2.binding!!.recyclerViewCheckoutStep2
         chooseDeliveryMode(list, "Standard delivery")
         // No time slot: the payment section stays closed and the button disabled.

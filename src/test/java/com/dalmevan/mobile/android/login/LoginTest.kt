@@ -92,6 +92,19 @@ class LoginTest {
     }
 
     @Test
+    fun aLoginThatCannotReachTheServerHidesTheSpinnerAndSaysSo() {
+        // The screen's clients are built as it opens, here against a port where nothing listens.
+        val server = TestBackend.server.url()
+        System.setProperty("app.server.url", "http://127.0.0.1:1/")
+        val login = try { openLogin() } finally { System.setProperty("app.server.url", server) }
+        logIn(login, email("a1n"), "Secret123")
+        TestBackend.idleUntil("the failure message") { ShadowToast.getLatestToast() != null }
+
+        assertEquals(View.GONE, login.findViewById<View>(R.id.progress_bar_login).visibility)
+        assertTrue(!login.isFinishing && !sp.isLOGIN_FLAG())
+    }
+
+    @Test
     fun aGoogleAccountNewToTheShopCreatesTheCustomerAndLogsIn() {
         val email = email("a2")
         val login = openLogin()

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkManager
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.TestApp
@@ -82,6 +83,12 @@ class MainShellTest {
         val nav = TestApp.navController(main)
         assertEquals(R.id.details, nav.currentDestination?.id)
         assertEquals("P1002", nav.currentBackStackEntry?.arguments?.getString("Product_Id"))
+
+        // Back on home, a later resume does not open the product again.
+        nav.popBackStack()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        TestBackend.idleUntil("the resume") { true }
+        assertEquals(R.id.homeScreen, nav.currentDestination?.id)
     }
 
     @Test
@@ -114,6 +121,8 @@ class MainShellTest {
         val offlineIntent = shadowOf(main).nextStartedActivity
         assertEquals(InternetConnectionActivity::class.java.name, offlineIntent.component?.className)
         val offline = Robolectric.buildActivity(InternetConnectionActivity::class.java, offlineIntent).setup().get()
+        // The offline screen covers the main screen, which stops; it still hears the network come back.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) }
 
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
