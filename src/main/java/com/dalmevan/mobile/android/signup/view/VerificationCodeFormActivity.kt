@@ -193,9 +193,10 @@ class VerificationCodeFormActivity : BaseActivity<ActivityVerficationCodeFormBin
             e.printStackTrace()
         }
         try {
-            fos?.write(bitmapdata)
-            fos?.flush()
-            fos?.close()
+            fos?.use {
+                it.write(bitmapdata)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
