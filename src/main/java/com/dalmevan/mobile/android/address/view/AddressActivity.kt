@@ -123,27 +123,27 @@ class AddressActivity : BaseFragment() {
         })
     }
     private fun observeAddAddressButtonVisibility() {
-        addressViewModel.addAddressButtonVisibility.observe(this, Observer {
+        addressViewModel.addAddressButtonVisibility.observe(viewLifecycleOwner, Observer {
             binding.buttonAddAddress.visibility = it
         })
     }
 
 
     private fun observeEmptyAddressVisibility() {
-        addressViewModel.emptyAddressVisibility.observe(this, Observer {
+        addressViewModel.emptyAddressVisibility.observe(viewLifecycleOwner, Observer {
             binding.constraintLayoutEmptyAddress.visibility = it
         })
     }
 
     private fun observeTitleAddressVisibility() {
-        addressViewModel.titleNameLiveData.observe(this, Observer {
+        addressViewModel.titleNameLiveData.observe(viewLifecycleOwner, Observer {
             (activity as MainActivity).setToolbarTitle(it)
         })
     }
 
 
     private fun observeAddAddressButtonClick() {
-        addressViewModel.action.observe(this, Observer {
+        addressViewModel.action.observe(viewLifecycleOwner, Observer {
             // An empty addressId makes the form a new address (as the map screen passes it).
             val navigationArgs = bundleOf("COME_FROM" to comeFromFlag, "addressId" to "")
             val navControl = findNavController()
@@ -152,13 +152,13 @@ class AddressActivity : BaseFragment() {
     }
 
     private fun observeDefaultAddress() {
-        addressViewModel.message.observe(this, Observer {
+        addressViewModel.message.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })
     }
 
     private fun observeProgressBar() {
-        addressViewModel.progressBar().observe(this, Observer {
+        addressViewModel.progressBar().observe(viewLifecycleOwner, Observer {
             // Only VISIBLE shows the progress bar; any other value hides it
             if (it != View.VISIBLE) {
                 (activity as? MainActivity)?.hideProgressBar()
@@ -171,15 +171,20 @@ class AddressActivity : BaseFragment() {
 
     private fun observeViewEnable() {
         // The emitted flag is passed straight to blockView for the whole activity.
-        addressViewModel.enableView().observe(this, Observer { isClickable ->
+        addressViewModel.enableView().observe(viewLifecycleOwner, Observer { isClickable ->
             AppUtil().blockView(isClickable, activity as MainActivity)
         })
     }
 
     private fun observeAddress() {
-        addressViewModel.getAddressList().observe(this, Observer { addressList ->
+        addressViewModel.getAddressList().observe(viewLifecycleOwner, Observer { addressList ->
             addressAdapter.addressList = addressList
         })
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerViewDeliveryAddress.adapter = null
+        super.onDestroyView()
     }
 
     override fun onPause() {

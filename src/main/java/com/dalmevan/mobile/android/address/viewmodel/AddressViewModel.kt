@@ -271,6 +271,11 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
 
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar()
+                    .postValue(View.GONE)
+                enableView()
+                    .postValue(false)
+                errorEvent.postValue(it.message ?: it.toString())
             })
 
     }
@@ -316,6 +321,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -384,7 +391,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
         createAddressModel.lastName = lastName
         createAddressModel.line1 = addressLineOne
         createAddressModel.line2 = addressLineTow
-        createAddressModel.postalCode = "11511"
+        createAddressModel.postalCode = postCode
         createAddressModel.phone = phoneNum
         createAddressModel.mobilePhone = mobilePhone
         createAddressModel.titleCode = Option().getOptionCode(titleText,userConfig.titles)
@@ -428,6 +435,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
 
     }
@@ -462,7 +471,7 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
         createAddressModel.lastName = lastName
         createAddressModel.line1 = addressLineOne
         createAddressModel.line2 = addressLineTow
-        createAddressModel.postalCode = "123"
+        createAddressModel.postalCode = postCode
         createAddressModel.phone = phoneNum
         createAddressModel.mobilePhone = mobilePhone
         createAddressModel.titleCode = Option().getOptionCode(titleText,userConfig.titles)
@@ -504,6 +513,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -585,11 +596,11 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
             address.lastName = lastName
             address.line1 = addressLineOne
             address.line2 = addressLineTow
-            address.postalCode = "123"
+            address.postalCode = postCode
             address.phone = phoneNum
             address.mobilePhone = mobilePhone
             address.townCity = city
-            address.titleCode = "ms"
+            address.titleCode = Option().getOptionCode(titleText,userConfig.titles)
             address.defaultAddress = false
             address.town = area
 
@@ -635,6 +646,8 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 
@@ -826,9 +839,14 @@ class AddressViewModel @Inject constructor() : ParentDialogViewModel() {
 
                         }
                     }
+                    else -> { //Other HTTP codes
+                        networkError?.postValue(AppUtil.getResponseErrorMessage(it))
+                    }
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
+                progressBar().postValue(View.GONE)
+                errorEvent.postValue(it.message ?: it.toString())
             })
     }
 

@@ -32,7 +32,7 @@ class ShippingViewModel constructor(
     var deliveryModeListModel: DeliveryModeListModel? = null
     var address = MutableLiveData<AddressListModel>()
     var selectedDeliverMode = SingleLiveEvent<DeliveryModeModel>()
-    var deliveryModeList = MutableLiveData<List<DeliveryModeModel>>()
+    var deliveryModeList = SingleLiveEvent<List<DeliveryModeModel>>()
     var addressId: String = ""
     var selectedAddressBackground = SingleLiveEvent<Int>()
     var fragment = MutableLiveData<Fragment>()
@@ -85,7 +85,7 @@ class ShippingViewModel constructor(
                 if (it.code() == 200) {
                     if (it.body() != null) {
                         // cart is lateinit and only assigned here. getDeliveryMode reads
-                        // cart.deliveryMode, so it needs a successful loadCart first.
+                        // cart.deliveryMode only once a loadCart has succeeded.
                         cart = it.body()?.data ?: Cart()
                         //shipping address not selected yet
                         if (it.body()?.data?.deliveryAddress == null) {
@@ -134,6 +134,8 @@ class ShippingViewModel constructor(
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
+                enableView().postValue(false)
                 Log.d("error_msg", it.message.toString())
             })
 
@@ -180,16 +182,18 @@ class ShippingViewModel constructor(
                         // at worst), which enables the dialog.
                         deliveryModeListModel = it.body()?.data ?: DeliveryModeListModel()
                         baseCheckoutViewModel.itemVisibility.postValue(View.VISIBLE)
-                        // A mode already stored on the cart wins. Otherwise the first offered mode
-                        // is preselected, so the list must not be empty.
-                        if (cart.deliveryMode != null)
+                        // A mode already stored on the cart wins. Otherwise the first offered mode,
+                        // if any, is preselected.
+                        if (::cart.isInitialized && cart.deliveryMode != null)
                             selectedDeliverMode.postValue(cart.deliveryMode)
                         else
-                            selectedDeliverMode.postValue(deliveryModeListModel?.deliveryModes?.get(0))
+                            deliveryModeListModel?.deliveryModes?.firstOrNull()?.let { mode -> selectedDeliverMode.postValue(mode) }
 
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
+                enableView().postValue(false)
                 Log.d("error_msg", it.message.toString())
             })
 
@@ -249,6 +253,7 @@ class ShippingViewModel constructor(
                     }
                 }
             }, {
+                baseCheckoutViewModel.progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }

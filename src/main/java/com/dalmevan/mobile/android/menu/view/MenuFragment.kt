@@ -1,5 +1,6 @@
 package com.dalmevan.mobile.android.menu.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -117,7 +118,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeFiles() {
-        menuViewModel.file.observe(this, {
+        menuViewModel.file.observe(viewLifecycleOwner, {
             binding.pdfView?.visibility=View.VISIBLE
             binding.pdfView.fromAsset(it).load()
         })
@@ -134,22 +135,30 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeSocialMedia() {
-        menuViewModel.socialMedia.observe(this,{
+        menuViewModel.socialMedia.observe(viewLifecycleOwner,{
             val intent =Intent(Intent.ACTION_VIEW, Uri.parse(it))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing on the device can open this link; the tap does nothing.
+            }
         })
     }
 
     private fun observeCustomMenuItemClick() {
-        menuViewModel.customSelectedItem.observe(this,{
+        menuViewModel.customSelectedItem.observe(viewLifecycleOwner,{
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.custom))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing on the device can open this link; the tap does nothing.
+            }
 
         })
     }
 
     private fun observeActivityMenuItemClick() {
-        menuViewModel.activitySelectedItem.observe(this,{
+        menuViewModel.activitySelectedItem.observe(viewLifecycleOwner,{
             // The selected item's activity must be non-null, or the `!!` throws.
             startActivity(Intent(context,it.activity!!::class.java))
         })
@@ -178,7 +187,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeLogout(){
-        menuViewModel.logoutItem.observe(this,{
+        menuViewModel.logoutItem.observe(viewLifecycleOwner,{
             adapter.setMenu(menuViewModel.menuList)
             imageAdapter.list = menuViewModel.menuImages
             binding.textViewUserInfo.text=""
@@ -194,7 +203,7 @@ class MenuFragment : BaseFragment() {
     }
 
     private fun observeMenuItemClick() {
-        menuViewModel.selectedItem.observe(this,{
+        menuViewModel.selectedItem.observe(viewLifecycleOwner,{
 
             // Every menu navigation carries COME_FROM=MENU; only the listing action also gets
             // categoryCodeKey "offers".

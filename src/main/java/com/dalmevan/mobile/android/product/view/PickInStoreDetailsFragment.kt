@@ -137,7 +137,7 @@ class PickInStoreDetailsFragment : BaseFragment() {
 
     private fun observeProgressbar() {
         productInStoreItemViewModel.progressBar()
-            .observe(this, Observer { integer ->
+            .observe(viewLifecycleOwner, Observer { integer ->
                 when {
                     integer == null -> (activity as? MainActivity)?.hideProgressBar()
                     integer == 0 -> (activity as? MainActivity)?.showProgressBar()
@@ -147,12 +147,10 @@ class PickInStoreDetailsFragment : BaseFragment() {
     }
 
     private fun observeQuantityText() {
-        // The cast requires the host context to be a LifecycleOwner, and the observer follows that
-        // host's lifecycle rather than this fragment's.
+        // The observer follows this fragment's view lifecycle.
         productInStoreItemViewModel.quantityTextValue
             .observe(
-                context
-                        as LifecycleOwner, Observer {
+                viewLifecycleOwner, Observer {
                     binding.textViewQuantity.text = it
                 })
     }

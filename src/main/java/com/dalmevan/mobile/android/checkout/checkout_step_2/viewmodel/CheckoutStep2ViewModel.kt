@@ -204,6 +204,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                networkError().postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -223,6 +225,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -259,6 +263,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -289,6 +295,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -343,6 +351,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.wrong_happened_message))
             })
     }
 
@@ -366,6 +376,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 
@@ -398,6 +409,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 
@@ -423,6 +435,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 
@@ -445,6 +459,7 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
             })
     }
 
@@ -473,6 +488,8 @@ class CheckoutStep2ViewModel(
                 }
             }, {
                 Log.d("error_msg", it?.message.toString())
+                progressBar().postValue(View.GONE)
+                showErrorMessage.postValue(MyApplication.context?.getString(R.string.error_message))
             })
     }
 

@@ -91,6 +91,12 @@ class PaymentItemViewModel(
                 }
 
             }, {
+                parentViewModel?.progressBar()?.postValue(View.GONE)
+                parentViewModel?.networkError()?.postValue(
+                    MyApplication.context?.getString(
+                        R.string.wrong_happened_message
+                    )
+                )
                 Log.d("error_msg", it.message.toString())
             })
     }
@@ -133,6 +139,8 @@ class PaymentItemViewModel(
                     )
                 }
             }, {
+                recyclerViewEnable.postValue(true)
+                parentViewModel?.progressBar()?.postValue(View.GONE)
                 parentViewModel?.networkError()?.postValue(
                     MyApplication.context?.getString(
                         R.string.wrong_happened_message
