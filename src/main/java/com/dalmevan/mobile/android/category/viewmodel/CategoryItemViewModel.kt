@@ -2,6 +2,7 @@ package com.dalmevan.mobile.android.category.viewmodel
 
 import android.util.Log
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
@@ -32,9 +33,7 @@ class CategoryItemViewModel(
 
     //get Category
     fun loadCategory(categoryId: String) {
-        // 0 and 8 are View.VISIBLE and View.GONE, which show and hide the progress bar and text
-        // views.
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
         val params = HashMap<String, String>().apply {
             put("catalogId", "smartbuyb2cProductCatalog")
             put("categoryId", categoryId)
@@ -46,19 +45,19 @@ class CategoryItemViewModel(
                 .get().subscribe({ response ->
                     when (response.code()) {
                         200 -> {
-                            progressBar().postValue(8)
+                            progressBar().postValue(View.GONE)
                             // If the body or its data is null, category stays null and both text
                             // views are hidden below.
                             category = response.body()?.data
                             categoryLiveData.postValue(category)
                             // isNullOrEmpty treats a null list like an empty one.
                             if (category?.subcategories.isNullOrEmpty()) {
-                                textViewSeeAllVisibility.postValue(8)
-                                textViewCategoryVisibility.postValue(8)
+                                textViewSeeAllVisibility.postValue(View.GONE)
+                                textViewCategoryVisibility.postValue(View.GONE)
 
                             } else {
-                                textViewSeeAllVisibility.postValue(0)
-                                textViewCategoryVisibility.postValue(0)
+                                textViewSeeAllVisibility.postValue(View.VISIBLE)
+                                textViewCategoryVisibility.postValue(View.VISIBLE)
 
                             }
                         }
@@ -67,16 +66,16 @@ class CategoryItemViewModel(
 
                         }
                         400 -> {
-                            progressBar().postValue(8)
+                            progressBar().postValue(View.GONE)
                             networkError().postValue("Response Error")
                         }
                         401 -> {
-                            progressBar().postValue(8)
+                            progressBar().postValue(View.GONE)
                             networkError().postValue("Response Error")
 
                         }
                         else -> {
-                            progressBar().postValue(8)
+                            progressBar().postValue(View.GONE)
                             networkError().postValue("Response Error")
 
                         }
@@ -84,7 +83,7 @@ class CategoryItemViewModel(
                 }, {
                     // Stream errors, such as a failed connection, show the same message as bad
                     // status codes.
-                    progressBar().postValue(8)
+                    progressBar().postValue(View.GONE)
                     networkError().postValue("Response Error")
                     Log.v("ApiError", it.message.toString())
                 })

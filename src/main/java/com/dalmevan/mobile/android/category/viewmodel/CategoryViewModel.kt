@@ -2,6 +2,7 @@ package com.dalmevan.mobile.android.category.viewmodel
 
 import android.util.Log
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.dalmevan.mobile.android.base.viewmodel.BaseViewModel
@@ -59,8 +60,8 @@ class CategoryViewModel(
 
     // get data Category from ApiService
     fun loadCategory(categoryId: String) {
-        // 0 is View.VISIBLE; it is reset to 8 (View.GONE) only on a 200 response.
-        progressBar().postValue(0)
+        // It is reset to View.GONE only on a 200 response.
+        progressBar().postValue(View.VISIBLE)
         val params = HashMap<String, String>().apply {
             put("catalogId", "smartbuyb2cProductCatalog")
             put("categoryId", categoryId)
@@ -71,7 +72,7 @@ class CategoryViewModel(
                 .get().subscribe({ response ->
                     when (response.code()) {
                         200 -> {
-                            progressBar().postValue(8)
+                            progressBar().postValue(View.GONE)
                             category.postValue(response.body()?.data?.subcategories)
                         }
                         // A 201 posts nothing, so the progress bar stays visible.

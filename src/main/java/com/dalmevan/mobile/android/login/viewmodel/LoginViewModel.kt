@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
@@ -133,7 +134,7 @@ class LoginViewModel(
      * View.VISIBLE and View.GONE.
      */
     fun loadLogin(userName: String, password: String) {
-        showProgressBar?.postValue(0)
+        showProgressBar?.postValue(View.VISIBLE)
         val map = HashMap<String, String>()
         map["password"] = password
         map["username"] = userName
@@ -142,7 +143,7 @@ class LoginViewModel(
         map2["loginBody"] = map
 
         loginUseCase.setObjectParams(map2).get().subscribe({
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             when (it.code()) {
                 200 -> {
                     // LOGIN_EMAIL takes the userId field, not the userName parameter. onLoginClick
@@ -182,7 +183,7 @@ class LoginViewModel(
         }, {
             // A thrown error is logged, the progress bar is hidden and the message is shown.
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
 
@@ -434,7 +435,7 @@ class LoginViewModel(
     }
 
     fun googleUserLogin(googleUserId: String) {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
 
         val map = HashMap<String, String>()
         // The request body uses googleLoginId and googleToken, which must already be set.
@@ -466,13 +467,13 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
     }
 
     fun createSocialCustomer(googleUserId: String) {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
 
         val map = HashMap<String, String>()
         map["userId"] = googleUserId
@@ -498,7 +499,7 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
     }
@@ -524,7 +525,7 @@ class LoginViewModel(
 
     fun signUpFacebookUser() {
         val map = HashMap<String, String>()
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
 
         map["userId"] = facebookUserId
         map["name"] = userName
@@ -549,13 +550,13 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
     }
 
     fun loginFacebookUser() {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
 
         val map = HashMap<String, String>()
         map["facebookId"] = facebookId
@@ -584,13 +585,13 @@ class LoginViewModel(
             }
         }, {
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
     }
 
     fun sendVerificationCode() {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
         // Maps the stored ISD code to an ISO country code using the loaded config. It depends on
         // userConfig having finished loading.
         this.countryIsoCode = Country.findCountryByIsdCode(userConfig.countries, countryIsdCode)
@@ -604,7 +605,7 @@ class LoginViewModel(
 
         sendVerificationCodeUseCase.setObjectParams(map2).get().subscribe({
 
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             when (it.code()) {
                 200 -> {
                     if (it?.body() != null) {
@@ -621,14 +622,14 @@ class LoginViewModel(
 
         }, {
             Log.d("error_msg", it.message.toString())
-            progressBar().postValue(8)
+            progressBar().postValue(View.GONE)
             networkError?.postValue(it.message)
         })
 
     }
 
     fun verifyVerificationCode() {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
         countryIsoCode = Country.findCountryByIsdCode(userConfig.countries, countryIsdCode)
         val map = HashMap<String, String>()
         map["code"] = verificationCode
@@ -643,7 +644,7 @@ class LoginViewModel(
         // "verifyObject".
         verifyVerificationCodeUseCase.setParams(map).setObjectParams(map3).get()
             .subscribe({
-                progressBar().postValue(8)
+                progressBar().postValue(View.GONE)
                 when (it.code()) {
                     200 -> {
                         if (it?.body() != null) {
@@ -659,14 +660,14 @@ class LoginViewModel(
                 }
             }, {
                 Log.d("error_msg", it.message.toString())
-                progressBar().postValue(8)
+                progressBar().postValue(View.GONE)
                 networkError?.postValue(it.message)
             })
 
     }
 
     fun loadPersonalDetails() {
-        progressBar().postValue(0)
+        progressBar().postValue(View.VISIBLE)
         val map = HashMap<String, String>()
         // Throws before any request when no login email is stored. Every caller writes LOGIN_EMAIL
         // first.
@@ -674,14 +675,14 @@ class LoginViewModel(
         map["fields"] = "FULL"
         ProfileUserCase().setParams(map)?.get()
             ?.subscribe({ it: Response<PersonalDetailsModel> ->
-                progressBar().postValue(8)
+                progressBar().postValue(View.GONE)
                 if (it.code() == 200) {
                     if (it?.body() != null) {
                         // Missing names become "", so firstName "Ann" with a null lastName is
                         // stored as "Ann ".
                         SharedPreference.getInstance().setFullName(
                             (it.body()?.data?.firstName ?: "") + " " + (it.body()?.data?.lastName ?: ""))
-                        progressBar().postValue(8)
+                        progressBar().postValue(View.GONE)
                         // finishLogin fires from here and also when the profile request errors.
                         finishLogin.postValue(true)
                     }
@@ -689,7 +690,7 @@ class LoginViewModel(
 
             }, { it: Throwable? ->
                 Log.d("error_msg", it?.message.toString())
-                progressBar().postValue(8)
+                progressBar().postValue(View.GONE)
                 finishLogin.postValue(true)
             })
     }

@@ -72,8 +72,7 @@ class SuggestionViewModel(
     // to fetch the suggestion data
     fun loadSuggestion(term: String, max: String) {
         if (term.isNotEmpty()) {
-            // 0 is View.VISIBLE.
-            progressBar().postValue(0)
+            progressBar().postValue(View.VISIBLE)
 
 
             val map = HashMap<String, String>()
@@ -130,7 +129,7 @@ class SuggestionViewModel(
     ) {
         if (query.isNotEmpty()) {
             if (showCenterProgressBar)
-                progressBar().postValue(0)
+                progressBar().postValue(View.VISIBLE)
 
             val map = HashMap<String, String>()
             map["currentPage"] = currentPage
@@ -147,7 +146,7 @@ class SuggestionViewModel(
                     // The empty state shows only when both suggestions and products come back
                     // empty. Products alone being empty still shows the list.
                     if (response.body()?.data?.products?.isEmpty() == true && isSuggestionEmpty) {
-                        emptySearch?.postValue(0)
+                        emptySearch?.postValue(View.VISIBLE)
                         emptyTextSearch?.postValue(query)
                         productsLiveData.postValue(response.body()?.data?.products)
 
@@ -155,7 +154,7 @@ class SuggestionViewModel(
                     } else {
 
                         emptySearch?.postValue(View.GONE)
-                        itemsVisibility.postValue(0)
+                        itemsVisibility.postValue(View.VISIBLE)
 
                         if (response.body()?.data != null) {
                             productsLiveData.postValue(response.body()?.data?.products)
@@ -185,7 +184,7 @@ class SuggestionViewModel(
             override fun onQueryTextChange(newText: String?): Boolean {
                 // closeImage and emptyImage post only once their accessor functions have created
                 // them.
-                closeImage?.postValue(0)
+                closeImage?.postValue(View.VISIBLE)
                 emptyImage?.postValue(View.GONE)
                 itemsVisibility.postValue(View.GONE)
                 // An empty query hides the list and close icon and shows the search icon.
@@ -193,12 +192,12 @@ class SuggestionViewModel(
                 if (newText?.length == 0) {
                     itemsVisibility.postValue(View.GONE)
                     closeImage?.postValue(View.GONE)
-                    searchImageViewVisibility.postValue(0)
+                    searchImageViewVisibility.postValue(View.VISIBLE)
 
 
                 } else {
                     searchImageViewVisibility.postValue(View.GONE)
-                    itemsVisibility.postValue(0)
+                    itemsVisibility.postValue(View.VISIBLE)
 
                 }
                 loadSuggestion(newText.toString(), "20")
