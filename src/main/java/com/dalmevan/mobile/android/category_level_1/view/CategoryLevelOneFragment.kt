@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.base.view.BaseActivity
@@ -72,7 +71,7 @@ class CategoryLevelOneFragment : BaseFragment() {
 
     private fun observeCategoryId() {
         // The observer is tied to the fragment's lifecycle, not the fragment's view.
-        categoryViewModel.categoryIdLiveData.observe(this as LifecycleOwner, Observer {
+        categoryViewModel.categoryIdLiveData.observe(this, Observer {
             categoryAdapter.categoryIdList = it
         })
     }
