@@ -32,8 +32,7 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
     var preSelectedPaymentMode: String = ""
         set(value){
             field = value
-            val index = paymentModeList?.indexOfFirst { it?.code == value } ?: -1
-            if (index >= 0) selectedPosition = index
+            selectPaymentMode(value)
             notifyDataSetChanged()
         }
 
@@ -100,10 +99,17 @@ class PaymentAdapter: RecyclerView.Adapter<PaymentAdapter.MyViewHolder>() {
     var paymentCode: String? = null
         set(value) {
             field = value
-            val index = paymentModeList?.indexOfFirst { it?.code == value } ?: -1
-            if (index >= 0) selectedPosition = index
+            selectPaymentMode(value)
             notifyDataSetChanged()
         }
+
+    /**
+     * Moves the selection to the row with this payment mode code, when the list has one.
+     */
+    private fun selectPaymentMode(code: String?) {
+        val index = paymentModeList?.indexOfFirst { it?.code == code } ?: -1
+        if (index >= 0) selectedPosition = index
+    }
 
     class MyViewHolder(var itemBinding: RowPaymentMethodBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         var paymentImage: LiveData<*>? = null
