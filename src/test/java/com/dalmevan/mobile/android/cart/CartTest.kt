@@ -67,12 +67,16 @@ fun serverCall(method: String, path: String, json: String? = null): JsonObject {
 fun CartFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
 fun CartFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-/** Waits until the cart rows show the server's cart, and answers that cart. */
+/**
+ * Waits until the cart rows show the server's cart and the voucher list that the shown cart reloads has come,
+ * and answers that cart.
+ */
 fun CartFragment.shown(email: String, entries: Int): JsonObject {
     val rows = list(R.id.recycler_view_cart_item)
     TestBackend.idleUntil("$entries cart rows") { rows.adapter?.itemCount == entries && (entries == 0 || rows.findViewHolderForAdapterPosition(0) != null) }
     val server = TestBackend.server.cart(email)!!
     TestBackend.idleUntil("the totals") { text(R.id.text_view_total_value) == server["totalPriceWithTax"].asJsonObject["formattedValue"].asString }
+    TestBackend.settle()
     return server
 }
 
