@@ -10,6 +10,8 @@ import com.dalmevan.mobile.android.TestApp
 import com.dalmevan.mobile.android.TestBackend
 import com.dalmevan.mobile.android.common.model.SubCategoryOne
 import com.dalmevan.mobile.android.listing.view.ListingFragment
+import com.dalmevan.mobile.android.main.MainActivity
+import com.dalmevan.mobile.android.subcategory.view.SubCategoryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -48,14 +50,18 @@ class CategoryTest {
         assertEquals(listOf("210", "220"), opened.map { it.id })
     }
 
-    @Test
-    fun theLevelOneRowsLoadTheirSubCategoriesAndOneOpensItsListing() {
-        val main = TestApp.start()
+    /** The level-one screen's rows, opened from the category tab. */
+    private fun levelOneRows(main: MainActivity): RecyclerView {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.category
         TestApp.navController(main).navigate(R.id.categoryLevelOne)
         CatalogueScreens.idle()
+        return main.findViewById(R.id.recycler_view_category_level_one)
+    }
 
-        val rows = main.findViewById<RecyclerView>(R.id.recycler_view_category_level_one)
+    @Test
+    fun theLevelOneRowsLoadTheirSubCategoriesAndOneOpensItsListing() {
+        val main = TestApp.start()
+        val rows = levelOneRows(main)
         val first = CatalogueScreens.row(rows, 0, 5)
         val firstSubs = first.findViewById<RecyclerView>(R.id.recycler_view_sub_category)
         // Category 1 has three sub-categories, category 2 two.
@@ -71,6 +77,22 @@ class CategoryTest {
         assertEquals("100", listing.requireArguments().getString("categoryCodeKey"))
         val products = listing.requireView().findViewById<RecyclerView>(R.id.recycler_view_products_list)
         TestBackend.idleUntil("the sub-category's products") { products.adapter?.itemCount == 8 }
+    }
+
+    @Test
+    fun aLevelOneRowsSeeAllListsAllOfItsSubCategories() {
+        val main = TestApp.start()
+        val second = CatalogueScreens.row(levelOneRows(main), 1, 2)
+        TestBackend.idleUntil("the second row's sub-categories") {
+            second.findViewById<RecyclerView>(R.id.recycler_view_sub_category).adapter?.itemCount == 2
+        }
+
+        second.findViewById<TextView>(R.id.text_view_see_all).performClick() // category 2: 120 and 220
+        CatalogueScreens.idle()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val page = host.childFragmentManager.fragments.filterIsInstance<SubCategoryFragment>().single()
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recycler_view_sub_category)
+        TestBackend.idleUntil("both sub-categories") { rows.adapter?.itemCount == 2 }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dalmevan.mobile.android.R
 import com.dalmevan.mobile.android.category.remote.CategoryUseCase
 import com.dalmevan.mobile.android.category.viewmodel.CategoryItemViewModel
 import com.dalmevan.mobile.android.category.viewmodel.CategoryViewModel
+import com.dalmevan.mobile.android.common.model.SubCategoryOne
 import com.dalmevan.mobile.android.databinding.CategoryLevelOneRowItemBinding
 import com.dalmevan.mobile.android.subcategory.view.SubCategoryFragment
 import com.dalmevan.mobile.android.util.AppUtil
@@ -138,9 +139,9 @@ class CategoryLevelOneAdapter(
         viewModel.seeAllClickEvent.observe(context as LifecycleOwner,
             Observer {
                 val subCategoryFragment = SubCategoryFragment()
-                // The row's adapter position indexes the emitted category's subcategories. For
-                // example, row 2 opens subcategories[2].
-                subCategoryFragment.subCategoryViewModel.subCategory.postValue(it.subcategories?.get(position))
+                // The page lists all of the emitted category's subcategories; a tap before the
+                // category has loaded opens an empty page.
+                subCategoryFragment.subCategoryViewModel.subCategory.postValue(SubCategoryOne().apply { subcategories = it?.subcategories })
                 AppUtil.startChildFragment(currentFragment, subCategoryFragment)
             })
     }
