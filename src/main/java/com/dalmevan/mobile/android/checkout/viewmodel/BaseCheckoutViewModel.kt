@@ -121,8 +121,8 @@ open class BaseCheckoutViewModel(
     fun requestCheckoutId() {
 
         val hashMap = hashMapOf<String, String>()
-        hashMap["amount"] = "49.99"
-        hashMap["currency"] = "JOD"
+        hashMap["amount"] = String.format(java.util.Locale.ENGLISH, "%.2f", cart.value?.totalPriceWithTax?.value ?: 0.0)
+        hashMap["currency"] = cart.value?.totalPriceWithTax?.currencyIso ?: ""
         hashMap["paymentType"] = "PA"
         hashMap["notificationUrl"] = "http://203.0.113.10:80/notification"
         hashMap["Authorization"] = PaymentProcess.AUTHORIZATION
