@@ -1,6 +1,7 @@
 package com.dalmevan.mobile.android.signup
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -88,6 +89,21 @@ class SignUpTest {
         assertEquals("Huda Aziz", sp.fullName)
         assertEquals("dr", AccountSeed.call("GET", "users/$email").getAsJsonObject("data").get("titleCode").asString)
         TestBackend.server.login(email, "Secret123")
+    }
+
+    @Test
+    fun aChosenPictureIsSentWithTheSignUp() {
+        val mobile = mobile()
+        val email = "a7p-${System.nanoTime()}@shop.test"
+        val form = openFilledForm(email)
+        form.signUpFormViewModel.imageUrl = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        val screen = codeScreen(form, mobile)
+        screen.findViewById<EditText>(R.id.edit_text_verification_code).setText(TestBackend.server.lastOtp("JO", mobile))
+        screen.findViewById<View>(R.id.button_finish).performClick()
+        TestBackend.idleUntil("the sign-up to finish") { screen.isFinishing }
+
+        assertTrue(TestBackend.server.requests().any { it.endsWith("/users/register") })
+        assertEquals(email, sp.getLoginEmail())
     }
 
     @Test

@@ -27,7 +27,10 @@ import com.dalmevan.mobile.android.signup.remote.usecase.ValidateUserUseCase
 import com.dalmevan.mobile.android.signup.view.VerificationCodeFormActivity
 import com.dalmevan.mobile.android.util.AppUtil
 import com.dalmevan.mobile.android.verification.remote.usecase.SendVerificationCodeUseCase
+import com.google.gson.Gson
+import okhttp3.MediaType
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateUserUseCase: ValidateUserUseCase,val signUpUseCase: SignUpUseCase,val sendVerificationCodeUseCase: SendVerificationCodeUseCase,val ufcOrganizationSignUpUseCase: UfcOrganizationSignUpUseCase): ParentDialogViewModel() {
 
@@ -214,7 +217,13 @@ class SignUpFormViewModel(val userConfigUseCase: UserConfigUseCase,val validateU
         val objectParams = HashMap<String,Any>()
         objectParams["signUpObject"] = parameter
 
-        signUpUseCase.setParams(params).setObjectParams(objectParams).get().subscribe({
+        // A chosen picture goes with the same fields, sent as the "body" part of a multipart
+        // sign-up.
+        val useCase = profileImage?.let {
+            ufcOrganizationSignUpUseCase.withMultipartBody(it)
+                .withMultipartParams(RequestBody.create(MediaType.parse("application/json"), Gson().toJson(parameter)))
+        } ?: signUpUseCase
+        useCase.setParams(params).setObjectParams(objectParams).get().subscribe({
             progressBar().postValue(View.GONE)
             when(it.code()){
                 200 -> if(it.body()!=null){
