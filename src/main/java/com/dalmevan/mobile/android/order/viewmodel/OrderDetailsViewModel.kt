@@ -49,6 +49,7 @@ class OrderDetailsViewModel(
 
                 }
             }, {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg", it.message.toString())
             })
     }
@@ -84,6 +85,8 @@ class OrderDetailsViewModel(
 
                 }
             }, {
+                progressBar().postValue(View.GONE)
+                reorderMessage.postValue(MyApplication.context?.getString(R.string.reorder_fail_message))
                 Log.d("error_msg", it.message.toString())
 
             })
