@@ -18,6 +18,8 @@ import com.dalmevan.mobile.android.databinding.BannersTypeRowItemBinding
 import com.dalmevan.mobile.android.databinding.CategoryTypeRowItemBinding
 import com.dalmevan.mobile.android.home.adapter.HomeAdapter
 import com.dalmevan.mobile.android.home.adapter.ProductAdapter
+import com.dalmevan.mobile.android.home.hybrishome.hybrismodel.HybrisHomeResponse
+import com.dalmevan.mobile.android.home.model.Home
 import com.dalmevan.mobile.android.home.view.AdsDialogFragment
 import com.dalmevan.mobile.android.home.view.BaseHomeFragment
 import com.dalmevan.mobile.android.home.view.FaqFragment
@@ -26,6 +28,7 @@ import com.dalmevan.mobile.android.home.view.SegmentFragment
 import com.dalmevan.mobile.android.listing.view.AddToCartBottomSheet
 import com.dalmevan.mobile.android.login.view.LoginActivity
 import com.dalmevan.mobile.android.main.MainActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -219,5 +222,23 @@ class HomeTest {
         (products(segment).findViewHolderForAdapterPosition(0) as ProductAdapter.ViewHolder).itemView.performClick()
         TestBackend.idleUntil("the details") { TestApp.navController(main).currentDestination?.id == R.id.details }
         assertEquals(shown[0], TestApp.navController(main).currentBackStackEntry?.arguments?.getString("Product_Id"))
+    }
+
+    @Test
+    fun eachSlideAndBannerShowsItsOwnImageGivenAsAnObjectOrAnAddress() {
+        val response = Gson().fromJson("""{"data": [
+            {"type": "ResponsiveRotatingImagesComponent", "media": {"en": {"mobile": {"url": "parent.jpg"}}}, "subCompoenents": [
+                {"visible": true, "media": {"en": {"mobile": {"url": "one.jpg"}}}},
+                {"visible": true, "media": {"en": "two.jpg"}}]},
+            {"type": "SimpleResponsiveBannerComponent", "visible": true, "media": {"en": {"widescreen": {"url": "banner.jpg"}}}}]}""",
+            HybrisHomeResponse::class.java)
+        val parsers = listOf<(HybrisHomeResponse) -> List<Home>>(
+            { HybrisHomeResponse.parseToHomeListUFC(it) }, { HybrisHomeResponse.parseToHomeListKaf(it) },
+            { HybrisHomeResponse.parseToHomeListGiordano(it) })
+        for (parse in parsers) {
+            val home = parse(response)
+            assertEquals(listOf("one.jpg", "two.jpg"), home[0].subCompoenents!!.map { it.url })
+            assertEquals("banner.jpg", home.single { it.type == "BANNER" }.url)
+        }
     }
 }

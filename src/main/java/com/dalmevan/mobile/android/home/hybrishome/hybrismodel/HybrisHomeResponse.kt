@@ -6,9 +6,9 @@ import com.dalmevan.mobile.android.common.model.Product
 import com.dalmevan.mobile.android.home.model.Home
 import com.dalmevan.mobile.android.home.model.SubComponent
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import org.json.JSONException
 import java.util.Collections
 
 class HybrisHomeResponse {
@@ -83,14 +83,14 @@ class HybrisHomeResponse {
                                             try {
                                                 bannerSubComponent.url =
                                                     Gson().fromJson(
-                                                        Gson().toJsonTree(hybrisSubComponent?.media?.en),
+                                                        Gson().toJsonTree(subComponent?.media?.en),
                                                         En::class.java
                                                     )?.mobile?.url
                                                         ?: Gson().fromJson(
-                                                            Gson().toJsonTree(hybrisSubComponent?.media?.en),
+                                                            Gson().toJsonTree(subComponent?.media?.en),
                                                             En::class.java
                                                         )?.widescreen?.url
-                                            } catch (e: JSONException) {
+                                            } catch (e: JsonSyntaxException) {
                                                 bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
@@ -118,12 +118,9 @@ class HybrisHomeResponse {
                                 var mBannerComponent = Home()
                                 mBannerComponent.type = "BANNER"
                                 try {
-                                    // The "as? En" cast yields null when the media is not already
-                                    // an En, so the banner URL is then null rather than parsed.
-                                    mBannerComponent.url =
-                                        (hybrisSubComponent?.media?.en as? En)?.mobile?.url
-                                            ?: (hybrisSubComponent?.media?.en as? En)?.widescreen?.url
-                                } catch (e: JSONException) {
+                                    mBannerComponent.url = Gson().fromJson(Gson().toJsonTree(hybrisSubComponent?.media?.en), En::class.java)
+                                        ?.let { it.mobile?.url ?: it.widescreen?.url }
+                                } catch (e: JsonSyntaxException) {
                                     mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
@@ -277,7 +274,7 @@ class HybrisHomeResponse {
                                                             Gson().toJsonTree(subComponent?.media?.en),
                                                             En::class.java
                                                         )?.widescreen?.url
-                                            } catch (e: JSONException) {
+                                            } catch (e: JsonSyntaxException) {
                                                 bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
@@ -367,7 +364,7 @@ class HybrisHomeResponse {
                                                 Gson().toJsonTree(hybrisSubComponent?.media?.en),
                                                 En::class.java
                                             )?.widescreen?.url
-                                } catch (e: JSONException) {
+                                } catch (e: JsonSyntaxException) {
                                     mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
@@ -483,14 +480,14 @@ class HybrisHomeResponse {
                                             try {
                                                 bannerSubComponent.url =
                                                     Gson().fromJson(
-                                                        Gson().toJsonTree(hybrisSubComponent?.media?.en),
+                                                        Gson().toJsonTree(subComponent?.media?.en),
                                                         En::class.java
                                                     )?.mobile?.url
                                                         ?: Gson().fromJson(
-                                                            Gson().toJsonTree(hybrisSubComponent?.media?.en),
+                                                            Gson().toJsonTree(subComponent?.media?.en),
                                                             En::class.java
                                                         )?.widescreen?.url
-                                            } catch (e: JSONException) {
+                                            } catch (e: JsonSyntaxException) {
                                                 bannerSubComponent.url = subComponent?.media?.en as? String
                                                 Log.d(TAG, e.message.toString())
                                             }
@@ -541,10 +538,9 @@ class HybrisHomeResponse {
                                 val mBannerComponent = Home()
                                 mBannerComponent.type = "BANNER"
                                 try {
-                                    mBannerComponent.url =
-                                        (hybrisSubComponent?.media?.en as? En)?.mobile?.url
-                                            ?: (hybrisSubComponent?.media?.en as? En)?.widescreen?.url
-                                } catch (e: JSONException) {
+                                    mBannerComponent.url = Gson().fromJson(Gson().toJsonTree(hybrisSubComponent?.media?.en), En::class.java)
+                                        ?.let { it.mobile?.url ?: it.widescreen?.url }
+                                } catch (e: JsonSyntaxException) {
                                     mBannerComponent.url = hybrisSubComponent?.media?.en as? String
                                     Log.d(TAG, e.message.toString())
                                 }
