@@ -139,14 +139,34 @@ class ListingTest {
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/electronics-guide"))
     }
 
+    /** Opens the listing of a search as the search screen's submit does, and waits for the first answer. */
+    private fun openSearch(main: MainActivity, query: String): ListingFragment {
+        TestApp.navController(main).navigate(R.id.action_navigate_to_listing,
+            Bundle().apply { putString("query", query); putString("sourceScreen", "searchScreen") })
+        val listing = CatalogueScreens.shown(main) as ListingFragment
+        TestBackend.idleUntil("the first answer") { listing.listingViewModel.categoryProductLiveData.value != null }
+        return listing
+    }
+
     @Test
     fun aSearchWithNoHitsShowsThePlaceholder() {
-        val main = TestApp.start()
-        TestApp.navController(main).navigate(R.id.action_navigate_to_listing,
-            Bundle().apply { putString("query", "zzqx"); putString("sourceScreen", "searchScreen") })
-        val listing = CatalogueScreens.shown(main) as ListingFragment
-        TestBackend.idleUntil("the empty answer") { listing.listingViewModel.categoryProductLiveData.value != null }
+        val listing = openSearch(TestApp.start(), "zzqx")
         assertEquals(android.view.View.VISIBLE, listing.requireView().findViewById<android.view.View>(R.id.relative_layout_listing_place_holder).visibility)
+    }
+
+    @Test
+    fun aSearchLoadsNoPageAfterItsLastHit() {
+        val listing = openSearch(TestApp.start(), "")
+        val list = listing.requireView().findViewById<RecyclerView>(R.id.recycler_view_products_list)
+        CatalogueScreens.row(list, 10)
+        listing.paginator!!.onScrolled(list, 0, 100)
+        TestBackend.idleUntil("the second page") { list.adapter!!.itemCount == 14 } // all 13 hits and the footer
+        val searches = TestBackend.server.requests().count { it.endsWith("/products") }
+
+        list.scrollToPosition(13) // the footer
+        listing.paginator!!.onScrolled(list, 0, 100)
+        TestBackend.settle()
+        assertEquals(searches, TestBackend.server.requests().count { it.endsWith("/products") })
     }
 
     @Test

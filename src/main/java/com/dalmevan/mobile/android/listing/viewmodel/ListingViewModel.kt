@@ -248,6 +248,7 @@ class ListingViewModel(
                     if (response.code() == 200) {
                         if (response != null && response.body() != null) {
                             if (response.body()?.data != null) {
+                                totalItems = response.body()?.data?.pagination?.totalResults ?: 0
                                 categoryProductLiveData.postValue(response.body()?.data)
                                 productsLiveData.value = response.body()?.data?.products
                             }
@@ -282,7 +283,7 @@ class ListingViewModel(
 
     /**
      * With totalResults of 25, this returns true only when itemCount is 26; totalItems stays 0
-     * until a category response carrying pagination arrives.
+     * until a category or search response carrying pagination arrives.
      */
     fun isLastItem(itemCount: Int): Boolean = itemCount - 1 == totalItems
 
