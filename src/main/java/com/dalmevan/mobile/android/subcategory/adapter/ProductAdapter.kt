@@ -67,6 +67,14 @@ class ProductAdapter(
         // is below its size.
         var product = productList!![position]
         holder.itemBinding.product = product
+        // Observers left on this row's previous view model are removed before it is replaced.
+        holder.itemBinding.productVM?.run {
+            listOf(
+                wishlistImageColor, addToWishlist, startLoginEvent, unit, previousButtonEnable,
+                nextButtonEnable, alphaNextButton, alphaPreviousButton, quantityTextValue,
+                addButtonEnable, minusButtonEnable, alphaAddButton, alphaMinusButton, price
+            ).forEach { it.removeObservers(holder.itemView.context as LifecycleOwner) }
+        }
         // Each bind builds a new ProductViewModel for the product, so the observers below attach
         // to that new instance.
         holder.itemBinding.productVM = ProductViewModel(
@@ -77,7 +85,7 @@ class ProductAdapter(
         )
 
         // The row's context must be a LifecycleOwner, or this cast throws. Every observer below is
-        // tied to that owner's lifecycle, not to the row's.
+        // tied to that owner's lifecycle, not to the row's, until the row is bound again.
         holder.itemBinding.productVM?.wishlistImageColor?.observe(
             holder.itemView.context as LifecycleOwner,
             Observer {
