@@ -70,6 +70,8 @@ class SubCategoryAdapter(
             return
         if (productSubCategoryList!![position] == null)
             return
+        // A recycled row drops the products of the category it showed before.
+        holder.bindDataAdapter(emptyList())
         // Rows whose subcategorytwo is null get no view model, products or click observer.
         if (productSubCategoryList != null && productSubCategoryList!![position].subcategorytwo != null) {
             // The shared field is replaced on every bind, so observeSeeAllClick must run after
