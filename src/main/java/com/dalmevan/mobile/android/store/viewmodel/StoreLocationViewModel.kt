@@ -31,13 +31,13 @@ class StoreLocationViewModel(var getStoreUseCase: GetStoreUseCase) : BaseViewMod
             .get().subscribe({
 
                 progressBar().postValue(View.GONE)
-                // A non-200 code or a null body leaves storeList unchanged. Errors are only
-                // logged.
+                // A non-200 code or a null body leaves storeList unchanged.
                 if (it.code() == 200 && it.body() != null) {
                     storeList.postValue(it.body()?.data?.stores)
 
                 }
             }, {
+                progressBar().postValue(View.GONE)
                 Log.d("error_msg",it.message.toString())
             })
     }
