@@ -206,7 +206,7 @@ class CmsSiteConfigModel {
 
     @Expose
     @SerializedName("siteSitemapUrl")
-    var siteSitemapUrl: Boolean?=null
+    var siteSitemapUrl: String?=null
 
     @Expose
     @SerializedName("townCityAddressFeildConfig")
