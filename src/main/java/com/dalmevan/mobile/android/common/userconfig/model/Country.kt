@@ -29,7 +29,7 @@ class Country {
     @Expose
     var priority: Int? = null
 
-    var flag: String = "${  World.getFlagOf("JO") }"
+    val flag: String get() = "${ World.getFlagOf(isocode) }"
 
 
 
