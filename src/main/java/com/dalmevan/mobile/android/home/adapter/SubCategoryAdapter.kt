@@ -44,6 +44,10 @@ class SubCategoryAdapter : RecyclerView.Adapter<SubCategoryAdapter.ViewHolder>()
             this.subCategory = subCategory
             binding.subCategory = subCategory
             this.mPosition = position
+            binding.root.setOnClickListener {
+                currentPosition(this, position)
+                subCategory?.let { onSubCategoryClickListener?.onSubCategoryClick(it) }
+            }
         }
 
         /**
