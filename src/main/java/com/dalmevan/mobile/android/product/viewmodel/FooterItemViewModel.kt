@@ -1,6 +1,7 @@
 package com.dalmevan.mobile.android.product.viewmodel
 
 import android.app.AlertDialog
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -204,8 +205,8 @@ class FooterItemViewModel(val productItemViewModel: ProductItemViewModel) :
     }
 
 
-    fun checkoutDialog() {
-        val builder = AlertDialog.Builder(MyApplication.context)
+    fun checkoutDialog(context: Context) {
+        val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.add_product)
             .setPositiveButton(R.string.checkout) { _, _ ->
 
