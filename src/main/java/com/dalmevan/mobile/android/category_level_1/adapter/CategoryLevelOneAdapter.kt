@@ -83,7 +83,7 @@ class CategoryLevelOneAdapter(
         )
         observeTextViewCategoryVisibility(categoryItemViewModel, holder.binding)
         observeTextViewSeeAllVisibility(categoryItemViewModel, holder.binding)
-        observeSeeAllClickEvent(position, categoryItemViewModel)
+        observeSeeAllClickEvent(categoryItemViewModel)
 
         holder.binding.viewModel = categoryItemViewModel
         // Loads category id "1" when the id list is null.
@@ -133,7 +133,6 @@ class CategoryLevelOneAdapter(
     }
 
     private fun observeSeeAllClickEvent(
-        position: Int,
         viewModel: CategoryItemViewModel
     ) {
         viewModel.seeAllClickEvent.observe(context as LifecycleOwner,
